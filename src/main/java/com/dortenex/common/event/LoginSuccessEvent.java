@@ -1,0 +1,8 @@
+package com.dortenex.common.event;
+
+/**
+ * Carries no data, so its type is the whole message.
+ */
+public class LoginSuccessEvent {
+
+}

@@ -1,0 +1,18 @@
+package com.dortenex.common.mvvm.model;
+
+import com.dortenex.common.bean.GiftItem;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+/**
+ * 用于标示一次送出礼物的结果
+ */
+@Data
+@AllArgsConstructor
+public class GiftSendingResult {
+    // 送出的礼物,不包括对应的数量
+    GiftItem giftItem;
+    // 送出的礼物的数量
+    int count;
+}
