@@ -8,6 +8,8 @@ import android.os.Bundle;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dortenex.common.business.acmannger.ActivityManager;
 import com.dortenex.common.event.BackStageEvent;
 import com.dortenex.common.http.CommonHttpUtil;
@@ -32,6 +34,16 @@ public class CommonAppContext extends MultiDexApplication {
         // dereference sInstance.
         sInstance = this;
         CommonHttpUtil.init();
+        ARouter.init(this);
+        // The route groups are joined by name: no dex scan finds them here, and a module's group
+        // may be absent.
+        for (String group : new String[]{"app", "dynamics", "im", "live", "main"}) {
+            try {
+                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group).newInstance());
+            } catch (Exception | LinkageError e) {
+                L.e("ARouter group " + group + " not joined: " + e);
+            }
+        }
         registerActivityLifecycleCallbacks();
     }
 

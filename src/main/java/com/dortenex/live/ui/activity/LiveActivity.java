@@ -134,6 +134,9 @@ public abstract class LiveActivity extends AbsFloatActivity implements ILiveView
     protected int mUserPrivilege;
     private boolean mIsStartAnim;
     protected LiveActivityLifeHolder mLiveActivityLifeHolder;
+    // Fix: the bottom bars were used here and assigned by both subclasses but declared nowhere.
+    protected LiveHostBottomViewHolder mLiveHostBottomViewHolder;
+    protected LiveAudienceBottomViewHolder mLiveAudienceBottomViewHolder;
     private LiveRoomAnimViewHolder mLiveRoomAnimViewHolder;
     private TreasureChestCategory[] mTreasureChestCategories;
     private ImageView[] chestBtns;

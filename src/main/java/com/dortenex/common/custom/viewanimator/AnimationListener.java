@@ -1,0 +1,11 @@
+package com.dortenex.common.custom.viewanimator;
+
+/**
+ * Callbacks of ViewAnimator.
+ */
+public class AnimationListener {
+
+    public interface Stop {
+        void onStop();
+    }
+}

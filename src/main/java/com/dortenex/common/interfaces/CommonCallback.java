@@ -1,0 +1,8 @@
+package com.dortenex.common.interfaces;
+
+/**
+ * Delivers one value of an asynchronous task.
+ */
+public interface CommonCallback<T> {
+    void callback(T bean);
+}

@@ -1,0 +1,349 @@
+package com.dortenex.main.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.dortenex.common.activity.AbsActivity;
+import com.dortenex.common.adapter.ViewPagerAdapter;
+import com.dortenex.common.bean.SkillClassBean;
+import com.dortenex.common.event.ImMsgEvent;
+import com.dortenex.common.event.LoginInvalidEvent;
+import com.dortenex.common.http.HttpCallback;
+import com.dortenex.common.utils.DpUtil;
+import com.dortenex.common.views.AbsMainViewHolder;
+import com.dortenex.main.R;
+import com.dortenex.main.bean.commit.DressingCommitBean;
+import com.dortenex.main.databinding.ActivityMainBinding;
+import com.dortenex.main.databinding.ViewSelectConditionBinding;
+import com.dortenex.main.event.OpenDrawEvent;
+import com.dortenex.main.http.MainHttpUtil;
+import com.dortenex.main.views.AbsMainHomeParentViewHolder;
+import com.dortenex.main.views.MainHomeViewHolder;
+import com.dortenex.main.views.MainLiveViewHolder;
+import com.dortenex.main.views.MainMeViewHolder;
+import com.dortenex.main.views.StoryPlazaViewHolder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home screen: four tabs (home, story plaza, chat rooms, me) in a pager switched by the bottom tab
+ * bar, and a drawer with the dynamic feeds' filter.
+ */
+public class MainActivity extends AbsActivity {
+
+    private static final int PAGE_COUNT = 4;
+    private static final int[] TAB_TITLES = {R.string.start_tab_home, R.string.start_tab_plaza,
+            R.string.chat_room, R.string.start_tab_me};
+
+    private ActivityMainBinding mBinding;
+    private List<FrameLayout> mViewList;
+    private AbsMainViewHolder[] mViewHolders;
+    private ViewSelectConditionBinding mConditionBinding;
+    private boolean mSkillClassesLoaded;
+
+    public static void forward(Context context) {
+        context.startActivity(new Intent(context, MainActivity.class));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void main() {
+        mBinding = ActivityMainBinding.bind(mContentView);
+        arrangeViews();
+        mViewList = new ArrayList<>();
+        for (int i = 0; i < PAGE_COUNT; i++) {
+            FrameLayout frameLayout = new FrameLayout(mContext);
+            frameLayout.setLayoutParams(new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            mViewList.add(frameLayout);
+        }
+        mViewHolders = new AbsMainViewHolder[PAGE_COUNT];
+        mBinding.viewPager.setOffscreenPageLimit(PAGE_COUNT);
+        mBinding.viewPager.setAdapter(new ViewPagerAdapter(mViewList));
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showPage(position);
+            }
+        });
+        setupTabs();
+        mBinding.redPoint.setVisibility(View.GONE);
+        EventBus.getDefault().register(this);
+        // The pager reports no selection for its first page.
+        showPage(0);
+    }
+
+    /**
+     * The layout's pager and tab bar become the drawer's content (pager above the tab bar), and
+     * the filter container its end drawer, when the layout has not placed them so itself.
+     */
+    private void arrangeViews() {
+        DrawerLayout drawer = mBinding.drawlayout;
+        if (mBinding.viewPager.getParent() == drawer && mBinding.tabGroup.getParent() == drawer) {
+            LinearLayout content = new LinearLayout(mContext);
+            content.setOrientation(LinearLayout.VERTICAL);
+            drawer.removeView(mBinding.viewPager);
+            drawer.removeView(mBinding.tabGroup);
+            content.addView(mBinding.viewPager, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+            content.addView(mBinding.tabGroup, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            drawer.addView(content, 0, new DrawerLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            mBinding.djToggle.setVisibility(View.GONE);
+            mBinding.chestOpeningImg.setVisibility(View.GONE);
+        }
+        DrawerLayout.LayoutParams lp = (DrawerLayout.LayoutParams) mBinding.drawlayoutContainer.getLayoutParams();
+        if (lp.gravity == Gravity.NO_GRAVITY) {
+            lp.gravity = Gravity.END;
+            lp.width = DpUtil.dp2px(280);
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            mBinding.drawlayoutContainer.setLayoutParams(lp);
+            mBinding.drawlayoutContainer.setBackgroundColor(0xffffffff);
+        }
+    }
+
+    /**
+     * One tab per page when the layout's tab bar brings none; a tap selects the tab and its page.
+     */
+    private void setupTabs() {
+        if (mBinding.tabGroup.getChildCount() == 0) {
+            mBinding.tabGroup.setOrientation(LinearLayout.HORIZONTAL);
+            for (int i = 0; i < PAGE_COUNT; i++) {
+                TextView tab = new TextView(mContext);
+                tab.setText(TAB_TITLES[i]);
+                tab.setGravity(Gravity.CENTER);
+                int padding = DpUtil.dp2px(12);
+                tab.setPadding(0, padding, 0, padding);
+                mBinding.tabGroup.addView(tab, new LinearLayout.LayoutParams(0,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            }
+        }
+        int count = Math.min(PAGE_COUNT, mBinding.tabGroup.getChildCount());
+        for (int i = 0; i < count; i++) {
+            final int position = i;
+            mBinding.tabGroup.getChildAt(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mBinding.viewPager.setCurrentItem(position, false);
+                }
+            });
+        }
+    }
+
+    /**
+     * Marks the page shown (and the others not), creates its holder the first time and loads it.
+     */
+    private void showPage(int position) {
+        for (int i = 0; i < mBinding.tabGroup.getChildCount(); i++) {
+            mBinding.tabGroup.getChildAt(i).setSelected(i == position);
+            if (mBinding.tabGroup.getChildAt(i) instanceof TextView) {
+                ((TextView) mBinding.tabGroup.getChildAt(i)).setTextColor(i == position ? 0xffff9900 : 0xff666666);
+            }
+        }
+        AbsMainViewHolder vh = mViewHolders[position];
+        if (vh == null) {
+            FrameLayout container = mViewList.get(position);
+            if (position == 0) {
+                vh = new MainHomeViewHolder(mContext, container);
+            } else if (position == 1) {
+                vh = new StoryPlazaViewHolder(mContext, container);
+            } else if (position == 2) {
+                vh = new MainLiveViewHolder(mContext, container);
+            } else {
+                vh = new MainMeViewHolder(mContext, container);
+            }
+            mViewHolders[position] = vh;
+            vh.addToParent();
+            vh.subscribeActivityLifeCycle();
+        }
+        for (int i = 0; i < PAGE_COUNT; i++) {
+            if (mViewHolders[i] != null) {
+                mViewHolders[i].setShowed(i == position);
+            }
+        }
+        vh.loadData();
+    }
+
+    /**
+     * A tab's filter button: the drawer opens showing that tab's current filter.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOpenDrawEvent(OpenDrawEvent e) {
+        if (mConditionBinding == null) {
+            mConditionBinding = ViewSelectConditionBinding.inflate(getLayoutInflater(), mBinding.drawlayoutContainer, true);
+            mConditionBinding.tvTitleSex.setText(R.string.start_filter_sex);
+            mConditionBinding.tvTitleSkill.setText(R.string.start_filter_skill);
+            addOption(mConditionBinding.frSexLevel, getString(R.string.start_filter_any), "");
+            addOption(mConditionBinding.frSexLevel, getString(R.string.start_filter_male), "1");
+            addOption(mConditionBinding.frSexLevel, getString(R.string.start_filter_female), "2");
+            addOption(mConditionBinding.frSkillLevel, getString(R.string.start_filter_any), "");
+            mConditionBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    DressingCommitBean bean = new DressingCommitBean();
+                    bean.setSex(checkedValue(mConditionBinding.frSexLevel));
+                    bean.setSkillId(checkedValue(mConditionBinding.frSkillLevel));
+                    mBinding.drawlayout.closeDrawer(mBinding.drawlayoutContainer);
+                    EventBus.getDefault().post(bean);
+                }
+            });
+            mConditionBinding.btnReset.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    check(mConditionBinding.frSexLevel, "");
+                    check(mConditionBinding.frSkillLevel, "");
+                }
+            });
+        }
+        DressingCommitBean bean = e.getDressingCommitBean();
+        if (bean == null) {
+            bean = new DressingCommitBean();
+        }
+        check(mConditionBinding.frSexLevel, bean.getSex());
+        loadSkillClasses(bean.getSkillId());
+        mBinding.drawlayout.openDrawer(mBinding.drawlayoutContainer);
+    }
+
+    /**
+     * The skill options come from the category list of the server, once; then skillId is checked.
+     */
+    private void loadSkillClasses(final String skillId) {
+        check(mConditionBinding.frSkillLevel, skillId);
+        if (mSkillClassesLoaded) {
+            return;
+        }
+        MainHttpUtil.getAllGameClass(new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, String[] info) {
+                if (code != 0 || mConditionBinding == null || mSkillClassesLoaded) {
+                    return;
+                }
+                mSkillClassesLoaded = true;
+                for (String group : info) {
+                    JSONObject obj = JSON.parseObject(group);
+                    List<SkillClassBean> list = JSON.parseArray(obj.getString("list"), SkillClassBean.class);
+                    if (list == null) {
+                        continue;
+                    }
+                    for (SkillClassBean skillClass : list) {
+                        addOption(mConditionBinding.frSkillLevel, skillClass.getName(), skillClass.getId());
+                    }
+                }
+                check(mConditionBinding.frSkillLevel, skillId);
+            }
+        });
+    }
+
+    private void addOption(ViewGroup group, String text, String value) {
+        RadioButton button = new RadioButton(mContext);
+        button.setText(text);
+        button.setTag(value);
+        group.addView(button);
+    }
+
+    private static void check(ViewGroup group, String value) {
+        String v = value == null ? "" : value;
+        boolean found = false;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof CompoundButton && v.equals(child.getTag())) {
+                ((CompoundButton) child).setChecked(true);
+                found = true;
+            }
+        }
+        // An option not (yet) listed leaves "any" checked.
+        if (!found && !TextUtils.isEmpty(v)) {
+            check(group, "");
+        }
+    }
+
+    private static String checkedValue(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof CompoundButton && ((CompoundButton) child).isChecked()) {
+                return (String) child.getTag();
+            }
+        }
+        return "";
+    }
+
+    /**
+     * A new IM message: the unread badge shows.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onImMsgEvent(ImMsgEvent e) {
+        mBinding.redPoint.setVisibility(e.getTimeStamp() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The server no longer takes the token: the login-expired screen takes over.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginInvalidEvent(LoginInvalidEvent e) {
+        LoginInvalidActivity.forward(mContext);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mViewHolders != null) {
+            for (AbsMainViewHolder vh : mViewHolders) {
+                if (vh instanceof AbsMainHomeParentViewHolder) {
+                    ((AbsMainHomeParentViewHolder) vh).onStart();
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mViewHolders != null) {
+            for (AbsMainViewHolder vh : mViewHolders) {
+                if (vh instanceof AbsMainHomeParentViewHolder) {
+                    ((AbsMainHomeParentViewHolder) vh).onStop();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mBinding.drawlayout.isDrawerOpen(mBinding.drawlayoutContainer)) {
+            mBinding.drawlayout.closeDrawer(mBinding.drawlayoutContainer);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        MainHttpUtil.cancel("getAllGameClass");
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,186 @@
+package com.dortenex.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.dortenex.common.CommonAppConfig;
+import com.dortenex.common.bean.LiveBean;
+import com.dortenex.common.bean.UserBean;
+import com.dortenex.common.business.liveobsever.LifeObjectHolder;
+import com.dortenex.common.http.CommonHttpUtil;
+import com.dortenex.common.http.HttpCallback;
+import com.dortenex.common.server.observer.DefaultObserver;
+import com.dortenex.live.business.live.LiveActivityLifeHolder;
+import com.dortenex.live.http.LiveHttpUtil;
+import com.dortenex.live.ui.activity.LiveAudienceActivity;
+import com.dortenex.live.ui.dialog.LiveInputDialogFragment;
+import com.dortenex.live.ui.dialog.UpperWheatDialogFragment;
+import com.dortenex.test.TestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import appserver.LiveApi;
+import appserver.RoomSocketServer;
+import appserver.State;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+/**
+ * Alice (1) in Bob's (2) live room through LiveAudienceActivity; Bob, the owner, is a plain
+ * socket.io client of the room socket. Bob's seeded room is live.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+
+    private static final String STREAM = "2_1700000000";
+
+    private Socket bob;
+    private final List<JSONObject> bobHeard = new ArrayList<>();
+    private ActivityController<LiveAudienceActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.reset();
+        RoomSocketServer.start();
+        State st = TestServer.state();
+        String bobToken;
+        synchronized (st) {
+            bobToken = st.newToken(st.user(2));
+        }
+        IO.Options o = new IO.Options();
+        o.forceNew = true;
+        o.query = "uid=2&token=" + bobToken + "&liveuid=2&stream=" + STREAM;
+        bob = IO.socket("http://127.0.0.1:" + RoomSocketServer.DEFAULT_PORT, o);
+        bob.on("broadcast", args -> {
+            synchronized (bobHeard) {
+                bobHeard.add(JSON.parseObject(args[0].toString()));
+            }
+        });
+        bob.connect();
+        JSONObject alice = TestServer.login(1);
+        CommonAppConfig.getInstance().setUserBean(JSON.parseObject(alice.toJSONString(), UserBean.class));
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        bob.disconnect();
+    }
+
+    private boolean bobHeard(Predicate<JSONObject> p) {
+        synchronized (bobHeard) {
+            for (JSONObject m : bobHeard) {
+                if (p.test(m)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    private void bobSays(JSONObject m) {
+        bob.emit("msg", m.toJSONString());
+    }
+
+    private LiveAudienceActivity enter() {
+        final LiveBean[] bean = new LiveBean[1];
+        LiveHttpUtil.enterRoom("2", STREAM).subscribe(new DefaultObserver<LiveBean>() {
+            @Override
+            public void onNext(LiveBean liveBean) {
+                bean[0] = liveBean;
+            }
+        });
+        TestServer.waitUntil(() -> bean[0] != null && bob.connected());
+        Intent intent = new Intent();
+        intent.putExtra("data", bean[0]);
+        controller = Robolectric.buildActivity(LiveAudienceActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    private static int chatLines(LiveAudienceActivity a) {
+        RecyclerView chat = a.findViewById(R.id.recly_chat);
+        return chat.getAdapter() == null ? 0 : chat.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void audienceIsAnnouncedChatsTakesASeatAndSendsAGift() {
+        LiveAudienceActivity a = enter();
+        // announced to the room, and the own join line in the chat
+        TestServer.waitUntil(() -> bobHeard(m -> "enter".equals(m.getString("_method_")) && "1".equals(m.getString("uid"))));
+        TestServer.waitUntil(() -> chatLines(a) >= 1);
+
+        // chat through the input dialog: the room hears it, and so does Alice (the echo)
+        int lines = chatLines(a);
+        a.findViewById(R.id.btn_chat).performClick();
+        TestServer.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(LiveInputDialogFragment.class.getName()) != null);
+        DialogFragment input = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(LiveInputDialogFragment.class.getName());
+        ((EditText) input.getDialog().findViewById(R.id.input)).setText("hello room");
+        input.getDialog().findViewById(R.id.btn_send).performClick();
+        TestServer.waitUntil(() -> bobHeard(m -> "SendMsg".equals(m.getString("_method_")) && "hello room".equals(m.getString("ct"))));
+        TestServer.waitUntil(() -> chatLines(a) > lines);
+
+        // apply for a seat; the owner agrees; Alice takes the first free seat
+        UpperWheatDialogFragment.newInstance(false).show(a.getSupportFragmentManager());
+        TestServer.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(UpperWheatDialogFragment.class.getName()) != null);
+        DialogFragment apply = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(UpperWheatDialogFragment.class.getName());
+        apply.getDialog().findViewById(R.id.btn_confirm).performClick();
+        TestServer.waitUntil(() -> bobHeard(m -> "receiptorder".equals(m.getString("_method_")) && m.getIntValue("action") == 1));
+        JSONObject agree = new JSONObject();
+        agree.put("_method_", "receiptorder");
+        agree.put("action", 3);
+        agree.put("touid", "1");
+        agree.put("touname", "Alice");
+        agree.put("uid", "2");
+        bobSays(agree);
+        TestServer.waitUntil(() -> bobHeard(m -> "linkmic".equals(m.getString("_method_")) && m.getIntValue("action") == 6
+                && "1".equals(m.getString("uid"))));
+        JSONObject seats;
+        synchronized (TestServer.state()) {
+            seats = LiveApi.seatsJson(TestServer.state(), "2");
+        }
+        assertEquals("1", seats.getJSONArray("seats").getJSONObject(0).getString("uid"));
+        LiveActivityLifeHolder holder = LifeObjectHolder.getByContext(a, LiveActivityLifeHolder.class);
+        TestServer.waitUntil(() -> holder.isOnWheat(CommonAppConfig.getInstance().getUserBean()));
+
+        // a gift to the owner: coins move, the room hears the full gift, Alice's chat shows it
+        final String[] token = new String[1];
+        CommonHttpUtil.sendGiftInLive("2", 2, "1", STREAM, 2, 0, new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, String[] info) {
+                token[0] = JSON.parseObject(info[0]).getString("gifttoken");
+            }
+        });
+        TestServer.waitUntil(() -> token[0] != null);
+        int before = chatLines(a);
+        holder.getSocketProxy().getGiftMannger().sendGiftMessage(0, token[0], "2");
+        TestServer.waitUntil(() -> bobHeard(m -> "SendGift".equals(m.getString("_method_"))
+                && "2".equals(m.getJSONObject("ct").getString("touid"))));
+        TestServer.waitUntil(() -> chatLines(a) > before);
+        synchronized (TestServer.state()) {
+            assertEquals(5000 - 50, TestServer.state().user(1).getLongValue("coin"));
+        }
+        assertTrue(holder.getLiveCharm() > 0);
+        assertNotNull(a.findViewById(R.id.charm));
+    }
+}

@@ -1,0 +1,134 @@
+package com.dortenex.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dortenex.common.CommonAppConfig;
+import com.dortenex.common.utils.LanguageUtil;
+import com.dortenex.common.utils.WordUtil;
+import com.dortenex.main.R;
+import com.dortenex.test.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import appserver.State;
+
+/** Settings, skins, room management, greeting and album through the app server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class UserSettingsTest {
+
+    private State state;
+
+    @Before
+    public void setUp() {
+        TestServer.reset();
+        state = TestServer.state();
+        TestServer.login(1);
+    }
+
+    private static View lastDialogText(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return UserPagesTest.findText(d.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void notificationSwitchIsStoredOnTheServer() {
+        SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        androidx.appcompat.widget.SwitchCompat visit = a.findViewById(R.id.profile_visit_noti_switch);
+        TestServer.waitUntil(visit::isChecked);
+        visit.performClick();
+        TestServer.waitUntil(() -> state.user(1).getIntValue("foot_alert") == 1);
+    }
+
+    @Test
+    public void languageChoiceRestartsTheMainScreen() {
+        SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        String other = LanguageUtil.isEn() ? WordUtil.getString(R.string.lang_zh) : WordUtil.getString(R.string.lang_en);
+        String before = LanguageUtil.getInstance().getLanguage();
+        a.findViewById(R.id.btn_lang).performClick();
+        lastDialogText(other).performClick();
+        TestServer.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("com.dortenex.main.activity.MainActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!before.equals(LanguageUtil.getInstance().getLanguage()));
+    }
+
+    @Test
+    public void logoutClearsTheLogin() {
+        SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        a.findViewById(R.id.btn_logout).performClick();
+        assertEquals("-1", CommonAppConfig.getInstance().getUid());
+    }
+
+    @Test
+    public void wearingASkinMarksItInUse() {
+        MySkinActivity a = Robolectric.buildActivity(MySkinActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MySkinActivity.class).putExtra("activityTitle", "我的裝扮"))
+                .setup().get();
+        View[] wear = new View[1];
+        TestServer.waitUntil(() -> {
+            UserPagesTest.layout(a);
+            wear[0] = a.findViewById(R.id.wearBtn);
+            return wear[0] != null;
+        });
+        wear[0].performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.btn_confirm).performClick();
+        JSONObject bagRow = state.find("bag", "id", 3);
+        TestServer.waitUntil(() -> bagRow.getIntValue("is_use") == 1);
+    }
+
+    @Test
+    public void roomOwnerAddsAndRemovesAHostAndAKickedUser() {
+        TestServer.login(2);
+        JSONObject kicked = new JSONObject();
+        kicked.put("liveuid", "2");
+        kicked.put("uid", "3");
+        kicked.put("addtime", state.now());
+        state.insert("live_kicked", kicked);
+
+        RoomManageActivity a = Robolectric.buildActivity(RoomManageActivity.class).setup().get();
+        View carolKicked = UserPagesTest.waitForText(a, "ID：3");
+        ((View) carolKicked.getParent()).findViewById(R.id.btn_relieve).performClick();
+        TestServer.waitUntil(() -> state.table("live_kicked").isEmpty());
+
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((EditText) a.findViewById(R.id.edit)).setText("Carol");
+        a.findViewById(R.id.btn_search).performClick();
+        View results = a.findViewById(R.id.rxRefreshView2);
+        View[] row = new View[1];
+        TestServer.waitUntil(() -> {
+            UserPagesTest.layout(a);
+            row[0] = UserPagesTest.findText(results, "ID：3");
+            return row[0] != null;
+        });
+        View found = row[0];
+        ((View) found.getParent()).findViewById(R.id.btn_operation).performClick();
+        TestServer.waitUntil(() -> state.findAll("live_managers", "liveuid", "2").size() == 1);
+    }
+
+    @Test
+    public void greetingIsSavedAndShownAgain() {
+        GreetingSettingActivity a = Robolectric.buildActivity(GreetingSettingActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.greetingMsgEdit)).setText("Hi, welcome!");
+        a.findViewById(R.id.tv_right_title).performClick();
+        TestServer.waitUntil(a::isFinishing);
+        GreetingSettingActivity again = Robolectric.buildActivity(GreetingSettingActivity.class).setup().get();
+        EditText edit = again.findViewById(R.id.greetingMsgEdit);
+        TestServer.waitUntil(() -> "Hi, welcome!".equals(edit.getText().toString()));
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Google Play Billing 4.0 (com.android.billingclient.api; deliberately not in the pom, so nothing is ever paid):
+// the most recent purchase of a product, from its JSON.
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PurchaseHistoryRecord {
+    private final String mOriginalJson;
+    private final String mSignature;
+    private final JSONObject mParsedJson;
+
+    public PurchaseHistoryRecord(String jsonPurchaseInfo, String signature) throws JSONException {
+        mOriginalJson = jsonPurchaseInfo;
+        mSignature = signature;
+        mParsedJson = new JSONObject(jsonPurchaseInfo);
+    }
+
+    public String getSku() {
+        return mParsedJson.optString("productId");
+    }
+
+    public long getPurchaseTime() {
+        return mParsedJson.optLong("purchaseTime");
+    }
+
+    public String getPurchaseToken() {
+        return mParsedJson.optString("token", mParsedJson.optString("purchaseToken"));
+    }
+
+    public String getOriginalJson() {
+        return mOriginalJson;
+    }
+
+    public String getSignature() {
+        return mSignature;
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for Tencent LiteAV (com.tencent.rtmp; deliberately not in the pom: native code only):
+// a live stream player that keeps its playing/paused state and reports the "playing begins" event
+// (2004) on start; no stream is fetched and nothing is heard.
+package com.tencent.rtmp;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+public class TXLivePlayer {
+    public static final int PLAY_TYPE_LIVE_RTMP = 0;
+    public static final int PLAY_TYPE_LIVE_FLV = 1;
+    public static final int PLAY_EVT_PLAY_BEGIN = 2004;
+
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private TXLivePlayConfig mConfig;
+    private ITXLivePlayListener mListener;
+    private boolean mHardwareDecode;
+    private boolean mPlaying;
+    private boolean mPaused;
+    private String mUrl;
+
+    public TXLivePlayer(Context context) {
+    }
+
+    public void setConfig(TXLivePlayConfig config) {
+        mConfig = config;
+    }
+
+    public void setPlayListener(ITXLivePlayListener listener) {
+        mListener = listener;
+    }
+
+    public boolean enableHardwareDecode(boolean enable) {
+        mHardwareDecode = enable;
+        return true;
+    }
+
+    /** Returns 0 when playback starts, -1 for an empty url. */
+    public int startPlay(String playUrl, int playType) {
+        if (playUrl == null || playUrl.isEmpty()) {
+            return -1;
+        }
+        mUrl = playUrl;
+        mPlaying = true;
+        mPaused = false;
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mPlaying && mListener != null) {
+                    mListener.onPlayEvent(PLAY_EVT_PLAY_BEGIN, new Bundle());
+                }
+            }
+        });
+        return 0;
+    }
+
+    public int stopPlay(boolean isNeedClearLastImg) {
+        mPlaying = false;
+        mPaused = false;
+        mHandler.removeCallbacksAndMessages(null);
+        return 0;
+    }
+
+    public void pause() {
+        if (mPlaying) {
+            mPaused = true;
+        }
+    }
+
+    public void resume() {
+        mPaused = false;
+    }
+
+    public boolean isPlaying() {
+        return mPlaying && !mPaused;
+    }
+}
