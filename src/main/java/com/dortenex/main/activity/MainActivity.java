@@ -25,6 +25,8 @@ import com.dortenex.common.event.LoginInvalidEvent;
 import com.dortenex.common.http.HttpCallback;
 import com.dortenex.common.utils.DpUtil;
 import com.dortenex.common.views.AbsMainViewHolder;
+import com.dortenex.common.CommonAppConfig;
+import com.dortenex.im.utils.ImMessageUtil;
 import com.dortenex.main.R;
 import com.dortenex.main.bean.commit.DressingCommitBean;
 import com.dortenex.main.databinding.ActivityMainBinding;
@@ -92,6 +94,8 @@ public class MainActivity extends AbsActivity {
         setupTabs();
         mBinding.redPoint.setVisibility(View.GONE);
         EventBus.getDefault().register(this);
+        // IM login brings the unread count (ImMsgEvent) for the badge.
+        ImMessageUtil.getInstance().loginImClient(CommonAppConfig.getInstance().getUid());
         // The pager reports no selection for its first page.
         showPage(0);
     }
