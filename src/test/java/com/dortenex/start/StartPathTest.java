@@ -130,8 +130,24 @@ public class StartPathTest {
     }
 
     private static boolean drawerOpen(Activity main) {
+        // The drawer slides open or shut: let the animation run its course first.
+        showFrames(main);
         androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.drawlayout);
         return drawer.isDrawerOpen(main.findViewById(R.id.drawlayout_container));
+    }
+
+    /**
+     * About a second of screen frames: the clock moves on and the window is drawn, as a display
+     * would (Robolectric draws nothing itself, and the drawer slides on draws).
+     */
+    private static void showFrames(Activity a) {
+        android.view.View decor = a.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
+                Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            decor.draw(new android.graphics.Canvas(bitmap));
+        }
     }
 
     private static void clickText(Activity a, String text) {

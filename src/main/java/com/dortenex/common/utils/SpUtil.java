@@ -57,17 +57,20 @@ public class SpUtil {
     }
 
     /**
-     * One value per key, in the order of the keys; a missing key gives "".
+     * One value per key, in the order of the keys; a missing key gives "". Null when none of the
+     * keys is stored (CommonAppConfig.getUid reads that as "no login": "-1").
      */
     public String[] getMultiStringValue(String... keys) {
         if (keys == null || keys.length == 0) {
             return null;
         }
         String[] result = new String[keys.length];
+        boolean any = false;
         for (int i = 0; i < keys.length; i++) {
+            any |= mSharedPreferences.contains(keys[i]);
             result[i] = mSharedPreferences.getString(keys[i], "");
         }
-        return result;
+        return any ? result : null;
     }
 
     public void setBooleanValue(String key, boolean value) {

@@ -42,8 +42,9 @@ public class CustomerServiceTest {
     private AddCustomerServiceTicketActivity openForm() {
         AddCustomerServiceTicketActivity a = Robolectric.buildActivity(AddCustomerServiceTicketActivity.class).setup().get();
         TextView type = a.findViewById(R.id.ticketTypeBtn);
-        String placeholder = type.getText().toString();
-        TestServer.waitUntil(() -> !placeholder.equals(type.getText().toString()));
+        // The types may already have arrived during setup(): wait for the first type's name.
+        String first = state.table("ticket_types").getJSONObject(0).getString("name");
+        TestServer.waitUntil(() -> first.equals(type.getText().toString()));
         return a;
     }
 

@@ -39,10 +39,21 @@ public class UserPagesTest {
     private State state;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestServer.reset();
         state = TestServer.state();
         TestServer.login(1);
+        routeToThisApp();
+    }
+
+    /**
+     * ARouter initialises once per JVM and keeps the first test's Application; a screen it opens
+     * must reach this test's one.
+     */
+    static void routeToThisApp() throws Exception {
+        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        f.setAccessible(true);
+        f.set(null, RuntimeEnvironment.getApplication());
     }
 
     static void layout(Activity a) {
@@ -107,6 +118,8 @@ public class UserPagesTest {
     public void searchFindsAUserByNameAndOpensTheirHome() {
         SearchActivity a = open(SearchActivity.class, intent(SearchActivity.class));
         ((EditText) a.findViewById(R.id.edit)).setText("bob");
+        // The search starts once typing has paused a moment.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         View row = waitForText(a, "Bob");
         ((View) row.getParent()).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -38,7 +38,10 @@ public class UserSettingsTest {
     public void setUp() {
         TestServer.reset();
         state = TestServer.state();
-        TestServer.login(1);
+        JSONObject u = TestServer.login(1);
+        // As the log-in screen does: the signed-in user's profile is at hand.
+        CommonAppConfig.getInstance().setUserBean(
+                com.alibaba.fastjson.JSON.parseObject(state.publicUser(u).toJSONString(), com.dortenex.common.bean.UserBean.class));
     }
 
     private static View lastDialogText(String text) {
