@@ -84,7 +84,7 @@ public class OpenLiveTest {
         giveBack(a, notice);
 
         a.findViewById(R.id.startLiveBtn).performClick();
-        TestServer.waitUntil(() -> LiveApi.ST_REVIEW.equals(room().getString("status")));
+        TestServer.waitUntil(() -> room() != null && LiveApi.ST_REVIEW.equals(room().getString("status")));
         assertEquals("Carol's room", room().getString("title"));
         assertEquals(2, room().getIntValue("live_theme_id"));
         assertEquals("Be kind", room().getString("des"));

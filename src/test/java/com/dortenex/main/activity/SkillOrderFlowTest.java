@@ -108,8 +108,8 @@ public class SkillOrderFlowTest {
                 intent(OrderCommentActivity.class, "orderId", order.getString("id")));
         ((com.dortenex.common.custom.RatingBar) comment.findViewById(R.id.rating_bar)).setRating(0);
         comment.findViewById(R.id.btn_submit).performClick();
-        TestServer.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("請選擇 1 到 5 顆星", ShadowToast.getTextOfLatestToast());
+        // The order's own load may toast too; the refusal must be among the toasts shown.
+        TestServer.waitUntil(() -> ShadowToast.showedToast("請選擇 1 到 5 顆星"));
         assertEquals(-2, order.getIntValue("status"));
     }
 
