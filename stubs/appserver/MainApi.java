@@ -284,6 +284,7 @@ public final class MainApi {
         o.put("user_nickname", seller.getString("user_nickname"));
         o.put("avatar", seller.getString("avatar"));
         o.put("online", String.valueOf(online(st, seller)));
+        o.put("dress", one("dress_img", ""));
         o.put("skill", skillJson(st, skill));
         return o;
     }

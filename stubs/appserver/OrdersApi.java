@@ -54,7 +54,6 @@ final class OrdersApi {
                 JSONObject o = MainApi.salesJson(st, seller, s);
                 o.put("sex", seller.getIntValue("sex"));
                 o.put("last_login_time", seller.getLongValue("last_login_time"));
-                o.put("dress", MainApi.one("dress_img", ""));
                 list.add(o);
             }
         }

@@ -1,22 +1,22 @@
 package com.dortenex.dynamic;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dortenex.common.utils.RouteUtil;
 import com.dortenex.dynamic.bean.DynamicBean;
-import com.dortenex.dynamic.http.DynamicHttpUtil;
 import com.dortenex.dynamic.ui.activity.MyDynamicActivity;
+import com.dortenex.main.activity.MainActivity;
 import com.dortenex.main.activity.PublishDynamicsActivity;
 import com.dortenex.main.adapter.DynamicAdapter;
 import com.dortenex.test.TestServer;
@@ -28,13 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Alice (1) publishes a post, finds it in the new feed and among her posts, and likes Bob's. */
+/** Alice (1) publishes a post, finds it among her posts and in the story plaza's new feed, and likes Bob's there. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishDynamicTest {
-    private final List<DynamicBean> mFeed = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -42,24 +38,9 @@ public class PublishDynamicTest {
         TestServer.login(1);
     }
 
-    private List<DynamicBean> newFeed() {
-        mFeed.clear();
-        final boolean[] done = {false};
-        DynamicHttpUtil.getDynamicNew("", "", "", 1).subscribe(list -> {
-            mFeed.addAll(list);
-            done[0] = true;
-        });
-        TestServer.waitUntil(() -> done[0]);
-        return mFeed;
-    }
-
     @Test
     public void publishShowsInFeedsAndLikeCounts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // ARouter keeps the first test's Application; point it at this one
-        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, app);
         RouteUtil.forwardPubDynamics();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(PublishDynamicsActivity.class.getName(), intent.getComponent().getClassName());
@@ -68,10 +49,6 @@ public class PublishDynamicTest {
         publish.findViewById(R.id.tv_right_title).performClick();
         TestServer.waitUntil(publish::isFinishing);
 
-        DynamicBean newest = newFeed().get(0);
-        assertEquals("my first story", newest.getContent());
-        assertEquals("1", newest.getUid());
-
         MyDynamicActivity mine = Robolectric.buildActivity(MyDynamicActivity.class).setup().get();
         TestServer.waitUntil(() -> !mine.getShownList().isEmpty());
         assertEquals("my first story", mine.getShownList().get(0).getContent());
@@ -79,37 +56,51 @@ public class PublishDynamicTest {
             assertEquals("1", b.getUid());
         }
 
-        // the story plaza's adapter: like Bob's post
-        List<DynamicBean> feed = new ArrayList<>(newFeed());
+        // the main screen's story plaza tab: the newest feed shows the post; like Bob's
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = main.findViewById(R.id.viewPager);
+        tabs.setCurrentItem(1, false);
+        RecyclerView[] found = new RecyclerView[1];
+        TestServer.waitUntil(() -> (found[0] = dynamicList(main.getWindow().getDecorView())) != null);
+        RecyclerView rv = found[0];
+        DynamicAdapter adapter = (DynamicAdapter) rv.getAdapter();
+        TestServer.waitUntil(() -> adapter.getItemCount() > 0);
+        assertEquals("my first story", adapter.getData().get(0).getContent());
         int bobIndex = -1;
-        for (int i = 0; i < feed.size(); i++) {
-            if ("2".equals(feed.get(i).getUid())) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if ("2".equals(adapter.getData().get(i).getUid())) {
                 bobIndex = i;
             }
         }
         assertTrue(bobIndex >= 0);
-        DynamicBean bobPost = feed.get(bobIndex);
+        DynamicBean bobPost = adapter.getData().get(bobIndex);
         int likes = bobPost.getLikes();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView rv = new RecyclerView(host);
-        rv.setLayoutManager(new LinearLayoutManager(host));
-        host.setContentView(rv);
-        DynamicAdapter adapter = new DynamicAdapter(new ArrayList<>(), host);
-        rv.setAdapter(adapter);
-        adapter.setData(feed);
         final int position = bobIndex;
         TestServer.waitUntil(() -> {
             rv.measure(0, 0);
             rv.layout(0, 0, 1080, 20000);
             return rv.findViewHolderForAdapterPosition(position) != null;
         });
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull(holder);
-        holder.itemView.findViewById(R.id.img_zan).performClick();
+        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_zan).performClick();
         TestServer.waitUntil(() -> bobPost.getIslike() == 1);
         assertEquals(likes + 1, bobPost.getLikes());
         assertEquals(likes + 1, TestServer.state().find("dynamics", "id", Integer.parseInt(bobPost.getId()))
                 .getIntValue("likes"));
+    }
+
+    private static RecyclerView dynamicList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof DynamicAdapter) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = dynamicList(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.dortenex.common.mvvm.model.BossCardInfo;
 import com.dortenex.im.activity.ChatRoomActivity;
 import com.dortenex.im.dialog.ChatGiftDialogFragment;
 import com.dortenex.im.utils.ImMessageUtil;
+import com.dortenex.im.utils.TxImConversationDataSource;
+import com.dortenex.main.activity.MainActivity;
 import com.dortenex.test.TestServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * Alice (1) chats with Bob (2) from his boss card: a text and a gift; Bob then finds both, unread.
+ * Alice (1) chats with Bob (2) from his boss card: a text and a gift; Bob then finds both, unread, with the badge on his main tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomActivityTest {
@@ -119,8 +121,11 @@ public class ChatRoomActivityTest {
         // Bob logs in: an unread message waits, and the chat with Alice shows both messages
         TestServer.login(2);
         mLastUnread = -1;
-        ImMessageUtil.getInstance().loginImClient("2");
+        // Bob's main screen logs him into IM: the unread badge shows on the tabs
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.waitUntil(() -> mLastUnread > 0);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.red_point).getVisibility());
+        assertTrue(TxImConversationDataSource.getInstance().getC2cConversationMap().containsKey("1"));
         ChatRoomActivity bobChat = openChat("1", "Alice");
         TestServer.waitUntil(() -> messages(bobChat).getAdapter().getItemCount() == 2 && mLastUnread == 0);
         RecyclerView list = messages(bobChat);

@@ -3,7 +3,13 @@ package com.dortenex.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -12,6 +18,7 @@ import com.dortenex.common.bean.LiveBean;
 import com.dortenex.common.bean.UserBean;
 import com.dortenex.common.business.liveobsever.LifeObjectHolder;
 import com.dortenex.common.server.observer.DefaultObserver;
+import com.dortenex.live.business.live.FloatViewWindowManager;
 import com.dortenex.live.business.live.LiveActivityLifeHolder;
 import com.dortenex.live.business.socket.SocketProxy;
 import com.dortenex.live.http.LiveHttpUtil;
@@ -25,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,8 +99,8 @@ public class HostRoomTest {
         }
     }
 
-    @Test
-    public void hostLocksASeat_takesAUserDown_andKicksThemOut() {
+    /** Bob's room open in LiveRoomCreatorActivity, once Alice has heard him enter. */
+    private LiveRoomCreatorActivity openRoom() {
         final LiveBean[] bean = new LiveBean[1];
         LiveHttpUtil.enterRoom("2", STREAM).subscribe(new DefaultObserver<LiveBean>() {
             @Override
@@ -107,6 +116,13 @@ public class HostRoomTest {
         LiveActivityLifeHolder holder = LifeObjectHolder.getByContext(a, LiveActivityLifeHolder.class);
         TestServer.waitUntil(() -> holder.getSocketProxy() != null
                 && aliceHeard(m -> "enter".equals(m.getString("_method_")) && "2".equals(m.getString("uid"))));
+        return a;
+    }
+
+    @Test
+    public void hostLocksASeat_takesAUserDown_andKicksThemOut() {
+        LiveRoomCreatorActivity a = openRoom();
+        LiveActivityLifeHolder holder = LifeObjectHolder.getByContext(a, LiveActivityLifeHolder.class);
         SocketProxy socket = holder.getSocketProxy();
 
         // lock seat 3: the server keeps it, the room hears it
@@ -139,5 +155,50 @@ public class HostRoomTest {
         synchronized (TestServer.state()) {
             assertTrue(LiveApi.isKicked(TestServer.state(), "2", "1"));
         }
+    }
+
+    /** Bob closes the room from its close button; the end screen shows the live's figures. */
+    @Test
+    public void hostEndsTheRoomAndSeesItsFigures() {
+        LiveRoomCreatorActivity a = openRoom();
+        a.findViewById(R.id.btn_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.close_live_room));
+        TestServer.waitUntil(() -> a.findViewById(R.id.tv_duration) != null);
+        TextView total = a.findViewById(R.id.tv_total_num);
+        assertTrue(total.getText().length() > 0);
+        synchronized (TestServer.state()) {
+            assertEquals(1, TestServer.state().table("live_records").size());
+        }
+    }
+
+    /** Bob minimises the room to a floating window; its close button leaves the room, which stays live. */
+    @Test
+    public void hostMinimisesToAFloatingWindowAndClosesIt() {
+        ShadowSettings.setCanDrawOverlays(true);
+        LiveRoomCreatorActivity a = openRoom();
+        a.findViewById(R.id.btn_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.smallest));
+        TestServer.waitUntil(() -> FloatViewWindowManager.getInstance().getRoomCreatorView() != null);
+        FloatViewWindowManager.getInstance().getRoomCreatorView().findViewById(R.id.btn_close).performClick();
+        TestServer.waitUntil(a::isFinishing);
+        synchronized (TestServer.state()) {
+            assertEquals(0, TestServer.state().table("live_records").size());
+        }
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

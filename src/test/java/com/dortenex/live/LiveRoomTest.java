@@ -4,26 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.CommonAppConfig;
-import com.dortenex.common.bean.LiveBean;
 import com.dortenex.common.bean.UserBean;
 import com.dortenex.common.business.liveobsever.LifeObjectHolder;
 import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.http.HttpCallback;
-import com.dortenex.common.server.observer.DefaultObserver;
 import com.dortenex.live.business.live.LiveActivityLifeHolder;
-import com.dortenex.live.http.LiveHttpUtil;
 import com.dortenex.live.ui.activity.LiveAudienceActivity;
 import com.dortenex.live.ui.dialog.LiveInputDialogFragment;
 import com.dortenex.live.ui.dialog.UpperWheatDialogFragment;
+import com.dortenex.main.activity.MainActivity;
+import com.dortenex.main.adapter.LiveAdapter;
 import com.dortenex.test.TestServer;
 
 import org.junit.After;
@@ -45,7 +49,7 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 
 /**
- * Alice (1) in Bob's (2) live room through LiveAudienceActivity; Bob, the owner, is a plain
+ * Alice (1) enters Bob's (2) live room from the live tab, in LiveAudienceActivity; Bob, the owner, is a plain
  * socket.io client of the room socket. Bob's seeded room is live.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,19 +107,43 @@ public class LiveRoomTest {
         bob.emit("msg", m.toJSONString());
     }
 
+    /** Alice enters Bob's room from the live tab of her main screen. */
     private LiveAudienceActivity enter() {
-        final LiveBean[] bean = new LiveBean[1];
-        LiveHttpUtil.enterRoom("2", STREAM).subscribe(new DefaultObserver<LiveBean>() {
-            @Override
-            public void onNext(LiveBean liveBean) {
-                bean[0] = liveBean;
-            }
+        TestServer.waitUntil(bob::connected);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        RecyclerView[] rooms = new RecyclerView[1];
+        TestServer.waitUntil(() -> (rooms[0] = roomList(main.getWindow().getDecorView())) != null
+                && ((LiveAdapter) rooms[0].getAdapter()).getData().size() > 0);
+        LiveAdapter adapter = (LiveAdapter) rooms[0].getAdapter();
+        assertEquals("2", adapter.getData().get(0).getUid());
+        int position = adapter.getHeaderLayoutCount();
+        TestServer.waitUntil(() -> {
+            rooms[0].measure(0, 0);
+            rooms[0].layout(0, 0, 1080, 4000);
+            return rooms[0].findViewHolderForAdapterPosition(position) != null;
         });
-        TestServer.waitUntil(() -> bean[0] != null && bob.connected());
-        Intent intent = new Intent();
-        intent.putExtra("data", bean[0]);
-        controller = Robolectric.buildActivity(LiveAudienceActivity.class, intent).setup();
+        rooms[0].findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent[] intent = new Intent[1];
+        TestServer.waitUntil(() -> (intent[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(LiveAudienceActivity.class.getName(), intent[0].getComponent().getClassName());
+        controller = Robolectric.buildActivity(LiveAudienceActivity.class, intent[0]).setup();
         return controller.get();
+    }
+
+    private static RecyclerView roomList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof LiveAdapter) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = roomList(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static int chatLines(LiveAudienceActivity a) {

@@ -7,6 +7,9 @@ import android.os.Looper;
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.CommonAppConfig;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -33,9 +36,19 @@ public final class TestServer {
         return server().state();
     }
 
-    /** Puts the server's data back to the seed. */
+    /**
+     * Puts the server's data back to the seed. ARouter initialises once per JVM and keeps the
+     * first test's Application: it is pointed at this test's one, so the screens it opens are seen.
+     */
     public static void reset() {
         server().reset();
+        try {
+            Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs the seeded user in: a fresh token on the server, uid + token in CommonAppConfig. */

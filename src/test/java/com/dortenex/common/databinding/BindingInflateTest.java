@@ -9,10 +9,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.dortenex.common.R;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -44,11 +46,14 @@ public class BindingInflateTest {
         assertNotNull(binding.btnConfirm);
     }
 
-    /** Every binding class of the source tree that is in the build inflates its layout. */
+    /**
+     * Every binding class of the source tree that is in the build inflates its layout, in an
+     * activity as the app does, so that layouts holding a fragment inflate too.
+     */
     @Test
     public void everyBindingInflatesItsLayout() throws IOException {
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme));
         List<String> skipped = new ArrayList<>();
         List<String> failed = new ArrayList<>();
         int inflated = 0;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -83,6 +84,20 @@ public class SkillScreensTest {
         TestServer.waitUntil(() -> group.getChildCount() == 2);
         RecyclerView second = group.getChildAt(1).findViewById(R.id.recyclerView);
         assertEquals(2, second.getAdapter().getItemCount());
+    }
+
+    /** The home tab's recommended sellers, by class; a class's header opens its seller list. */
+    @Test
+    public void homeTabRecommendsSellersByClass() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment sales = main.getSupportFragmentManager().findFragmentById(R.id.salesFragment);
+        RecyclerView list = (RecyclerView) sales.getView();
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SkillUserActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Bob (seller) sees Alice, who spent on his orders, among the recommended bosses. */

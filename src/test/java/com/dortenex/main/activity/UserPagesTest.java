@@ -43,17 +43,6 @@ public class UserPagesTest {
         TestServer.reset();
         state = TestServer.state();
         TestServer.login(1);
-        routeToThisApp();
-    }
-
-    /**
-     * ARouter initialises once per JVM and keeps the first test's Application; a screen it opens
-     * must reach this test's one.
-     */
-    static void routeToThisApp() throws Exception {
-        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, RuntimeEnvironment.getApplication());
     }
 
     static void layout(Activity a) {
