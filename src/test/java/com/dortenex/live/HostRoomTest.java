@@ -23,6 +23,8 @@ import com.dortenex.live.business.live.LiveActivityLifeHolder;
 import com.dortenex.live.business.socket.SocketProxy;
 import com.dortenex.live.http.LiveHttpUtil;
 import com.dortenex.live.ui.activity.LiveRoomCreatorActivity;
+import com.dortenex.live.ui.dialog.LiveWheatApplyManageDialogFragment;
+import com.dortenex.live.ui.dialog.WheatManangerDialogFragment;
 import com.dortenex.test.TestServer;
 
 import org.junit.After;
@@ -155,6 +157,14 @@ public class HostRoomTest {
         synchronized (TestServer.state()) {
             assertTrue(LiveApi.isKicked(TestServer.state(), "2", "1"));
         }
+    }
+
+    /** The host's bottom bar opens the seat manager and the seat applications. */
+    @Test
+    public void hostButtonsOpenTheSeatManagers() {
+        LiveRoomCreatorActivity a = openRoom();
+        LiveRoomTest.opens(a, R.id.btn_wheat_control, WheatManangerDialogFragment.class);
+        LiveRoomTest.opens(a, R.id.btn_mike_apply, LiveWheatApplyManageDialogFragment.class);
     }
 
     /** Bob closes the room from its close button; the end screen shows the live's figures. */

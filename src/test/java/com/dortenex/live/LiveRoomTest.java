@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,7 +25,11 @@ import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.http.HttpCallback;
 import com.dortenex.live.business.live.LiveActivityLifeHolder;
 import com.dortenex.live.ui.activity.LiveAudienceActivity;
+import com.dortenex.live.ui.dialog.LiveBillboardDialogFragment;
+import com.dortenex.live.ui.dialog.LiveGiftDialogFragment;
 import com.dortenex.live.ui.dialog.LiveInputDialogFragment;
+import com.dortenex.live.ui.dialog.LiveMicEmojiDialogFragment;
+import com.dortenex.live.ui.dialog.LiveRoomDialogFragment;
 import com.dortenex.live.ui.dialog.UpperWheatDialogFragment;
 import com.dortenex.main.activity.MainActivity;
 import com.dortenex.main.adapter.LiveAdapter;
@@ -205,10 +210,28 @@ public class LiveRoomTest {
         TestServer.waitUntil(() -> bobHeard(m -> "SendGift".equals(m.getString("_method_"))
                 && "2".equals(m.getJSONObject("ct").getString("touid"))));
         TestServer.waitUntil(() -> chatLines(a) > before);
+        // the room's gift effect shows the gift in its first slot
+        ViewGroup giftSlot = a.findViewById(R.id.gift_group_2);
+        TestServer.waitUntil(() -> giftSlot.getChildCount() > 0 && giftSlot.getChildAt(0).getVisibility() == View.VISIBLE);
         synchronized (TestServer.state()) {
             assertEquals(5000 - 50, TestServer.state().user(1).getLongValue("coin"));
         }
         assertTrue(holder.getLiveCharm() > 0);
         assertNotNull(a.findViewById(R.id.charm));
+    }
+
+    /** The room's buttons open the gift panel, the billboard, the room card and the mic emojis. */
+    @Test
+    public void roomButtonsOpenTheirDialogs() {
+        LiveAudienceActivity a = enter();
+        opens(a, R.id.gift_btn, LiveGiftDialogFragment.class);
+        opens(a, R.id.btn_charm, LiveBillboardDialogFragment.class);
+        opens(a, R.id.tv_title, LiveRoomDialogFragment.class);
+        opens(a, R.id.mic_emoji_btn, LiveMicEmojiDialogFragment.class);
+    }
+
+    static void opens(FragmentActivity a, int button, Class<?> dialog) {
+        a.findViewById(button).performClick();
+        TestServer.waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(dialog::isInstance));
     }
 }

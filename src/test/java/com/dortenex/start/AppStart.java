@@ -55,8 +55,9 @@ import appserver.State;
  * the seeded user N, logged in.
  * Extras: key=value is a string; key:b=true, key:i=5, key:l=5 give boolean, int, long.
  * Steps, separated by ';', act as a user across the run; views are named by id name or text:
- *   type:ID=TEXT   click:ID_OR_TEXT   code:ID (types the last verification code the server
- *   printed)   back   wait[:MS]   shot[:NAME] (prints and saves the screen at that point).
+ *   type:ID=TEXT   click:ID_OR_TEXT   touch:ID=X (at X px from its left)   ime:ID (its keyboard
+ *   action)   code:ID (types the last verification code the server printed)   back   wait[:MS]
+ *   shot[:NAME] (prints and saves the screen at that point).
  * After the run the showing activity, its visible texts and the last toast are printed, and a
  * PNG of the screen is saved under target/start/.
  */
@@ -238,11 +239,32 @@ public class AppStart {
                 ((TextView) view(arg.substring(0, eq))).setText(arg.substring(eq + 1));
                 break;
             }
+            case "touch": {
+                // A finger put down and lifted at X pixels from the view's left edge.
+                int eq = arg.indexOf('=');
+                View target = view(arg.substring(0, eq));
+                float x = Float.parseFloat(arg.substring(eq + 1));
+                float y = target.getHeight() / 2f;
+                long now = android.os.SystemClock.uptimeMillis();
+                target.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                target.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
+            case "ime": {
+                // The keyboard's action key (send, done, ...) on that field.
+                TextView field = (TextView) view(arg);
+                field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                break;
+            }
             case "code":
                 ((TextView) view(arg)).setText(lastCode());
                 break;
             case "click":
                 View v = view(arg);
+                // A touch on a view that takes no clicks reaches the nearest ancestor that does.
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
                 if (!v.performClick()) {
                     System.out.println("[start] nothing handles a click on " + arg);
                 }

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
@@ -74,7 +73,6 @@ public class MainActivity extends AbsActivity {
     @Override
     protected void main() {
         mBinding = ActivityMainBinding.bind(mContentView);
-        arrangeViews();
         mViewList = new ArrayList<>();
         for (int i = 0; i < PAGE_COUNT; i++) {
             FrameLayout frameLayout = new FrameLayout(mContext);
@@ -98,36 +96,6 @@ public class MainActivity extends AbsActivity {
         ImMessageUtil.getInstance().loginImClient(CommonAppConfig.getInstance().getUid());
         // The pager reports no selection for its first page.
         showPage(0);
-    }
-
-    /**
-     * The layout's pager and tab bar become the drawer's content (pager above the tab bar), and
-     * the filter container its end drawer, when the layout has not placed them so itself.
-     */
-    private void arrangeViews() {
-        DrawerLayout drawer = mBinding.drawlayout;
-        if (mBinding.viewPager.getParent() == drawer && mBinding.tabGroup.getParent() == drawer) {
-            LinearLayout content = new LinearLayout(mContext);
-            content.setOrientation(LinearLayout.VERTICAL);
-            drawer.removeView(mBinding.viewPager);
-            drawer.removeView(mBinding.tabGroup);
-            content.addView(mBinding.viewPager, new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-            content.addView(mBinding.tabGroup, new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            drawer.addView(content, 0, new DrawerLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            mBinding.djToggle.setVisibility(View.GONE);
-            mBinding.chestOpeningImg.setVisibility(View.GONE);
-        }
-        DrawerLayout.LayoutParams lp = (DrawerLayout.LayoutParams) mBinding.drawlayoutContainer.getLayoutParams();
-        if (lp.gravity == Gravity.NO_GRAVITY) {
-            lp.gravity = Gravity.END;
-            lp.width = DpUtil.dp2px(280);
-            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            mBinding.drawlayoutContainer.setLayoutParams(lp);
-            mBinding.drawlayoutContainer.setBackgroundColor(0xffffffff);
-        }
     }
 
     /**

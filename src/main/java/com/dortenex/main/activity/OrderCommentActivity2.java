@@ -49,6 +49,7 @@ public class OrderCommentActivity2 extends AbsActivity {
         vb.btnToComment.setOnClickListener(v -> ARouter.getInstance()
                 .build(mSelfSales ? OrderCommentActivity3.PATH : OrderCommentActivity.PATH)
                 .withString("orderId", mOrderId)
+                .greenChannel()
                 .navigation());
         vb.btnChat.setOnClickListener(v -> {
             UserBean other = other();

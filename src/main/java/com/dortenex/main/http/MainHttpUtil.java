@@ -89,6 +89,8 @@ public class MainHttpUtil {
                     UserBean bean = JSON.toJavaObject(obj, UserBean.class);
                     CommonAppConfig appConfig = CommonAppConfig.getInstance();
                     appConfig.setUserBean(bean);
+                    // A user with an approved skill is a seller (業務).
+                    appConfig.setIsSelfSales(bean.getAuthNum() > 0);
                     appConfig.setUserItemGroupList(obj.getString("list"));
                     SpUtil.getInstance().setStringValue("userInfo", info[0]);
                     if (commonCallback != null) {

@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.utils.RouteUtil;
@@ -87,8 +90,14 @@ public class SkillOrderFlowTest {
         TestServer.waitUntil(() -> order.getIntValue("status") == -2);
 
         TestServer.login(1);
-        OrderCommentActivity comment = open(OrderCommentActivity.class,
-                intent(OrderCommentActivity.class, "orderId", order.getString("id")));
+        OrderCommentActivity2 done = open(OrderCommentActivity2.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderCommentActivity2.class).putExtra("orderId", order.getString("id")));
+        View toComment = done.findViewById(R.id.btn_to_comment);
+        TestServer.waitUntil(() -> toComment.getVisibility() == View.VISIBLE);
+        toComment.performClick();
+        Intent rate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderCommentActivity.class.getName(), rate.getComponent().getClassName());
+        OrderCommentActivity comment = open(OrderCommentActivity.class, rate);
         ((com.dortenex.common.custom.RatingBar) comment.findViewById(R.id.rating_bar)).setRating(3);
         comment.findViewById(R.id.btn_submit).performClick();
         TestServer.waitUntil(comment::isFinishing);
@@ -131,10 +140,21 @@ public class SkillOrderFlowTest {
         assertEquals(coin + 200, TestServer.state().user(1).getIntValue("coin"));
     }
 
+    /** A seller's "orders" button on the me tab opens the sales order center. */
     @Test
     public void sellerSeesReceivedOrderInSalesOrderCenter() {
         TestServer.login(2);
-        OrderCenterSalesActivity center = Robolectric.buildActivity(OrderCenterSalesActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(3, false);
+        View[] orders = new View[1];
+        TestServer.waitUntil(() -> (orders[0] = withText(main.getWindow().getDecorView(), "訂單")) != null);
+        while (!orders[0].isClickable()) {
+            orders[0] = (View) orders[0].getParent();
+        }
+        orders[0].performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderCenterSalesActivity.class.getName(), next.getComponent().getClassName());
+        OrderCenterSalesActivity center = open(OrderCenterSalesActivity.class, next);
         androidx.viewpager2.widget.ViewPager2 pager = center.findViewById(R.id.viewPager);
         pager.setCurrentItem(1, false);
         // Page 1 (orders I received) lists Alice's running order of the seed.
@@ -147,5 +167,20 @@ public class SkillOrderFlowTest {
             }
             return false;
         });
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
