@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.CommonAppConfig;
@@ -18,11 +20,13 @@ import com.dortenex.common.bean.LiveBean;
 import com.dortenex.common.bean.UserBean;
 import com.dortenex.common.business.liveobsever.LifeObjectHolder;
 import com.dortenex.common.server.observer.DefaultObserver;
+import com.dortenex.live.adapter.LiveAnchorAdapter;
 import com.dortenex.live.business.live.FloatViewWindowManager;
 import com.dortenex.live.business.live.LiveActivityLifeHolder;
 import com.dortenex.live.business.socket.SocketProxy;
 import com.dortenex.live.http.LiveHttpUtil;
 import com.dortenex.live.ui.activity.LiveRoomCreatorActivity;
+import com.dortenex.live.ui.dialog.LiveUserDialogFragment;
 import com.dortenex.live.ui.dialog.LiveWheatApplyManageDialogFragment;
 import com.dortenex.live.ui.dialog.WheatManangerDialogFragment;
 import com.dortenex.test.TestServer;
@@ -159,10 +163,19 @@ public class HostRoomTest {
         }
     }
 
-    /** The host's bottom bar opens the seat manager and the seat applications. */
+    /** The host's bottom bar opens the seat manager and the seat applications; Alice's seat her user card. */
     @Test
     public void hostButtonsOpenTheSeatManagers() {
         LiveRoomCreatorActivity a = openRoom();
+        RecyclerView seats = a.findViewById(R.id.recly_live_anchor);
+        TestServer.waitUntil(() -> {
+            seats.measure(0, 0);
+            seats.layout(0, 0, 1080, 1000);
+            return seats.findViewHolderForAdapterPosition(0) != null
+                    && ((LiveAnchorAdapter) seats.getAdapter()).getItem(0).getUserBean() != null;
+        });
+        seats.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestServer.waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(LiveUserDialogFragment.class::isInstance));
         LiveRoomTest.opens(a, R.id.btn_wheat_control, WheatManangerDialogFragment.class);
         LiveRoomTest.opens(a, R.id.btn_mike_apply, LiveWheatApplyManageDialogFragment.class);
     }

@@ -118,7 +118,7 @@ public class LiveRoomTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2, false);
         RecyclerView[] rooms = new RecyclerView[1];
-        TestServer.waitUntil(() -> (rooms[0] = roomList(main.getWindow().getDecorView())) != null
+        TestServer.waitUntil(() -> (rooms[0] = list(main.getWindow().getDecorView(), LiveAdapter.class)) != null
                 && ((LiveAdapter) rooms[0].getAdapter()).getData().size() > 0);
         LiveAdapter adapter = (LiveAdapter) rooms[0].getAdapter();
         assertEquals("2", adapter.getData().get(0).getUid());
@@ -136,13 +136,14 @@ public class LiveRoomTest {
         return controller.get();
     }
 
-    private static RecyclerView roomList(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof LiveAdapter) {
+    /** The shown list whose adapter is of that type. */
+    private static RecyclerView list(View v, Class<?> adapterType) {
+        if (v instanceof RecyclerView && adapterType.isInstance(((RecyclerView) v).getAdapter())) {
             return (RecyclerView) v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = roomList(((ViewGroup) v).getChildAt(i));
+                RecyclerView found = list(((ViewGroup) v).getChildAt(i), adapterType);
                 if (found != null) {
                     return found;
                 }
@@ -174,7 +175,13 @@ public class LiveRoomTest {
         TestServer.waitUntil(() -> chatLines(a) > lines);
 
         // apply for a seat; the owner agrees; Alice takes the first free seat
-        UpperWheatDialogFragment.newInstance(false).show(a.getSupportFragmentManager());
+        RecyclerView seats = a.findViewById(R.id.recly_live_anchor);
+        TestServer.waitUntil(() -> {
+            seats.measure(0, 0);
+            seats.layout(0, 0, 1080, 1000);
+            return seats.findViewHolderForAdapterPosition(0) != null;
+        });
+        seats.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestServer.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(UpperWheatDialogFragment.class.getName()) != null);
         DialogFragment apply = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(UpperWheatDialogFragment.class.getName());
         apply.getDialog().findViewById(R.id.btn_confirm).performClick();
@@ -188,11 +195,11 @@ public class LiveRoomTest {
         bobSays(agree);
         TestServer.waitUntil(() -> bobHeard(m -> "linkmic".equals(m.getString("_method_")) && m.getIntValue("action") == 6
                 && "1".equals(m.getString("uid"))));
-        JSONObject seats;
+        JSONObject seated;
         synchronized (TestServer.state()) {
-            seats = LiveApi.seatsJson(TestServer.state(), "2");
+            seated = LiveApi.seatsJson(TestServer.state(), "2");
         }
-        assertEquals("1", seats.getJSONArray("seats").getJSONObject(0).getString("uid"));
+        assertEquals("1", seated.getJSONArray("seats").getJSONObject(0).getString("uid"));
         LiveActivityLifeHolder holder = LifeObjectHolder.getByContext(a, LiveActivityLifeHolder.class);
         TestServer.waitUntil(() -> holder.isOnWheat(CommonAppConfig.getInstance().getUserBean()));
 
