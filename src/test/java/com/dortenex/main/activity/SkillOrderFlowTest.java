@@ -98,6 +98,7 @@ public class SkillOrderFlowTest {
         Intent rate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderCommentActivity.class.getName(), rate.getComponent().getClassName());
         OrderCommentActivity comment = open(OrderCommentActivity.class, rate);
+        loaded(comment);
         ((com.dortenex.common.custom.RatingBar) comment.findViewById(R.id.rating_bar)).setRating(3);
         comment.findViewById(R.id.btn_submit).performClick();
         TestServer.waitUntil(comment::isFinishing);
@@ -115,6 +116,7 @@ public class SkillOrderFlowTest {
         order.put("status", -2);
         OrderCommentActivity comment = open(OrderCommentActivity.class,
                 intent(OrderCommentActivity.class, "orderId", order.getString("id")));
+        loaded(comment);
         ((com.dortenex.common.custom.RatingBar) comment.findViewById(R.id.rating_bar)).setRating(0);
         comment.findViewById(R.id.btn_submit).performClick();
         // The order's own load may toast too; the refusal must be among the toasts shown.
@@ -167,6 +169,12 @@ public class SkillOrderFlowTest {
             }
             return false;
         });
+    }
+
+    /** The order has loaded into the rating screen (so no reply is left in flight). */
+    private static void loaded(OrderCommentActivity comment) {
+        TextView skill = comment.findViewById(R.id.skill_name);
+        TestServer.waitUntil(() -> skill.getText().length() > 0);
     }
 
     private static View withText(View v, String text) {
