@@ -415,7 +415,8 @@ public class AppStart {
     }
 
     private static void printTexts(View v) {
-        if (!v.isShown()) {
+        // Off the screen (another page of a pager, say) counts as not showing.
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (v instanceof TextView) {
