@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +59,8 @@ public class PublishDynamicTest {
         ViewPager tabs = main.findViewById(R.id.viewPager);
         tabs.setCurrentItem(1, false);
         RecyclerView[] found = new RecyclerView[1];
-        TestServer.waitUntil(() -> (found[0] = dynamicList(main.getWindow().getDecorView())) != null);
+        TestServer.waitUntil(() -> (found[0] = (RecyclerView) TestServer.find(main.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof DynamicAdapter)) != null);
         RecyclerView rv = found[0];
         DynamicAdapter adapter = (DynamicAdapter) rv.getAdapter();
         TestServer.waitUntil(() -> adapter.getItemCount() > 0);
@@ -75,32 +74,11 @@ public class PublishDynamicTest {
         assertTrue(bobIndex >= 0);
         DynamicBean bobPost = adapter.getData().get(bobIndex);
         int likes = bobPost.getLikes();
-        final int position = bobIndex;
-        TestServer.waitUntil(() -> {
-            rv.measure(0, 0);
-            rv.layout(0, 0, 1080, 20000);
-            return rv.findViewHolderForAdapterPosition(position) != null;
-        });
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_zan).performClick();
+        TestServer.row(rv, bobIndex).findViewById(R.id.img_zan).performClick();
         TestServer.waitUntil(() -> bobPost.getIslike() == 1);
         assertEquals(likes + 1, bobPost.getLikes());
         assertEquals(likes + 1, TestServer.state().find("dynamics", "id", Integer.parseInt(bobPost.getId()))
                 .getIntValue("likes"));
-    }
-
-    private static RecyclerView dynamicList(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof DynamicAdapter) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = dynamicList(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

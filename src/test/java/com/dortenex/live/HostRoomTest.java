@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -168,13 +166,9 @@ public class HostRoomTest {
     public void hostButtonsOpenTheSeatManagers() {
         LiveRoomCreatorActivity a = openRoom();
         RecyclerView seats = a.findViewById(R.id.recly_live_anchor);
-        TestServer.waitUntil(() -> {
-            seats.measure(0, 0);
-            seats.layout(0, 0, 1080, 1000);
-            return seats.findViewHolderForAdapterPosition(0) != null
-                    && ((LiveAnchorAdapter) seats.getAdapter()).getItem(0).getUserBean() != null;
-        });
-        seats.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LiveAnchorAdapter anchors = (LiveAnchorAdapter) seats.getAdapter();
+        TestServer.waitUntil(() -> anchors.getItem(0) != null && anchors.getItem(0).getUserBean() != null);
+        TestServer.row(seats, 0).performClick();
         TestServer.waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(LiveUserDialogFragment.class::isInstance));
         LiveRoomTest.opens(a, R.id.btn_wheat_control, WheatManangerDialogFragment.class);
         LiveRoomTest.opens(a, R.id.btn_mike_apply, LiveWheatApplyManageDialogFragment.class);
@@ -186,7 +180,7 @@ public class HostRoomTest {
         LiveRoomCreatorActivity a = openRoom();
         a.findViewById(R.id.btn_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.close_live_room));
+        TestServer.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.close_live_room)).performClick();
         TestServer.waitUntil(() -> a.findViewById(R.id.tv_duration) != null);
         TextView total = a.findViewById(R.id.tv_total_num);
         assertTrue(total.getText().length() > 0);
@@ -202,26 +196,12 @@ public class HostRoomTest {
         LiveRoomCreatorActivity a = openRoom();
         a.findViewById(R.id.btn_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.smallest));
+        TestServer.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.smallest)).performClick();
         TestServer.waitUntil(() -> FloatViewWindowManager.getInstance().getRoomCreatorView() != null);
         FloatViewWindowManager.getInstance().getRoomCreatorView().findViewById(R.id.btn_close).performClick();
         TestServer.waitUntil(a::isFinishing);
         synchronized (TestServer.state()) {
             assertEquals(0, TestServer.state().table("live_records").size());
         }
-    }
-
-    private static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

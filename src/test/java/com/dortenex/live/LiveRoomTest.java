@@ -118,38 +118,17 @@ public class LiveRoomTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2, false);
         RecyclerView[] rooms = new RecyclerView[1];
-        TestServer.waitUntil(() -> (rooms[0] = list(main.getWindow().getDecorView(), LiveAdapter.class)) != null
+        TestServer.waitUntil(() -> (rooms[0] = (RecyclerView) TestServer.find(main.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof LiveAdapter)) != null
                 && ((LiveAdapter) rooms[0].getAdapter()).getData().size() > 0);
         LiveAdapter adapter = (LiveAdapter) rooms[0].getAdapter();
         assertEquals("2", adapter.getData().get(0).getUid());
-        int position = adapter.getHeaderLayoutCount();
-        TestServer.waitUntil(() -> {
-            rooms[0].measure(0, 0);
-            rooms[0].layout(0, 0, 1080, 4000);
-            return rooms[0].findViewHolderForAdapterPosition(position) != null;
-        });
-        rooms[0].findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestServer.row(rooms[0], adapter.getHeaderLayoutCount()).performClick();
         Intent[] intent = new Intent[1];
         TestServer.waitUntil(() -> (intent[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(LiveAudienceActivity.class.getName(), intent[0].getComponent().getClassName());
         controller = Robolectric.buildActivity(LiveAudienceActivity.class, intent[0]).setup();
         return controller.get();
-    }
-
-    /** The shown list whose adapter is of that type. */
-    private static RecyclerView list(View v, Class<?> adapterType) {
-        if (v instanceof RecyclerView && adapterType.isInstance(((RecyclerView) v).getAdapter())) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) v).getChildAt(i), adapterType);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static int chatLines(LiveAudienceActivity a) {
@@ -176,12 +155,7 @@ public class LiveRoomTest {
 
         // apply for a seat; the owner agrees; Alice takes the first free seat
         RecyclerView seats = a.findViewById(R.id.recly_live_anchor);
-        TestServer.waitUntil(() -> {
-            seats.measure(0, 0);
-            seats.layout(0, 0, 1080, 1000);
-            return seats.findViewHolderForAdapterPosition(0) != null;
-        });
-        seats.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestServer.row(seats, 0).performClick();
         TestServer.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(UpperWheatDialogFragment.class.getName()) != null);
         DialogFragment apply = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(UpperWheatDialogFragment.class.getName());
         apply.getDialog().findViewById(R.id.btn_confirm).performClick();

@@ -71,9 +71,7 @@ public class OpenLiveTest {
         DjRoomTagChoosingActivity tags = follow(a, R.id.roomThemeBtn, DjRoomTagChoosingActivity.class);
         RecyclerView list = tags.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 4);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tagText).performClick();
+        TestServer.row(list, 1).findViewById(R.id.tagText).performClick();
         giveBack(a, tags);
         assertEquals("遊戲開黑", ((TextView) a.findViewById(R.id.roomThemeBtn)).getText().toString());
 

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -125,7 +124,7 @@ public class StartPathTest {
         // The tab opens the drawer with its own filter again: the one it was given.
         clickText(main, main.getString(R.string.start_filter_any));
         Screens.click(main, R.id.img_dressing);
-        CompoundButton male = (CompoundButton) findText(main.getWindow().getDecorView(), main.getString(R.string.start_filter_male));
+        CompoundButton male = (CompoundButton) TestServer.withText(main.getWindow().getDecorView(), main.getString(R.string.start_filter_male));
         assertTrue(male.isChecked());
     }
 
@@ -151,23 +150,7 @@ public class StartPathTest {
     }
 
     private static void clickText(Activity a, String text) {
-        findText(a.getWindow().getDecorView(), text).performClick();
+        TestServer.withText(a.getWindow().getDecorView(), text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static android.view.View findText(android.view.View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,6 +3,11 @@ package com.dortenex.test;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.CommonAppConfig;
@@ -12,13 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import appserver.AppServer;
 import appserver.State;
 
 /**
  * Test helper: the app server stand-in, started once per JVM on the manifest's SERVER_HOST port,
- * and a wait that runs the main looper until a condition holds.
+ * a wait that runs the main looper until a condition holds, and a search of a view tree.
  */
 public final class TestServer {
 
@@ -79,5 +85,37 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The view of a list's row, once the list, laid out tall, has bound it. */
+    public static View row(RecyclerView list, int position) {
+        waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 20000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first view under root (depth first, root included) that matches, or null. */
+    public static View find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first TextView under root whose text is exactly text, or null. */
+    public static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 }

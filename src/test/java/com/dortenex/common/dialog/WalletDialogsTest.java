@@ -176,19 +176,4 @@ public class WalletDialogsTest {
         assertEquals(2, state.user(1).getIntValue("agent_uid"));
         assertTrue(agent.isRemoving() || agent.getDialog() == null || !agent.getDialog().isShowing());
     }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (hasText(g.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }

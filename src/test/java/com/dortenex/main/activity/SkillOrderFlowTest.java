@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,7 +148,7 @@ public class SkillOrderFlowTest {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(3, false);
         View[] orders = new View[1];
-        TestServer.waitUntil(() -> (orders[0] = withText(main.getWindow().getDecorView(), "訂單")) != null);
+        TestServer.waitUntil(() -> (orders[0] = TestServer.withText(main.getWindow().getDecorView(), "訂單")) != null);
         while (!orders[0].isClickable()) {
             orders[0] = (View) orders[0].getParent();
         }
@@ -175,20 +174,5 @@ public class SkillOrderFlowTest {
     private static void loaded(OrderCommentActivity comment) {
         TextView skill = comment.findViewById(R.id.skill_name);
         TestServer.waitUntil(() -> skill.getText().length() > 0);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

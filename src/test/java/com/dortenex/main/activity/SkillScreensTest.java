@@ -93,9 +93,7 @@ public class SkillScreensTest {
         Fragment sales = main.getSupportFragmentManager().findFragmentById(R.id.salesFragment);
         RecyclerView list = (RecyclerView) sales.getView();
         TestServer.waitUntil(() -> list.getAdapter().getItemCount() > 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestServer.row(list, 0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SkillUserActivity.class.getName(), next.getComponent().getClassName());
     }

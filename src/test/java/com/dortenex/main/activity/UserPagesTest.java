@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -52,27 +51,12 @@ public class UserPagesTest {
         root.layout(0, 0, 1080, 1920);
     }
 
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Waits until the activity shows text, laying it out as it goes. */
     static View waitForText(Activity a, String text) {
         View[] found = new View[1];
         TestServer.waitUntil(() -> {
             layout(a);
-            found[0] = findText(a.getWindow().getDecorView(), text);
+            found[0] = TestServer.withText(a.getWindow().getDecorView(), text);
             return found[0] != null;
         });
         return found[0];

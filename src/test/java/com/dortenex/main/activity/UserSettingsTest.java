@@ -46,7 +46,7 @@ public class UserSettingsTest {
 
     private static View lastDialogText(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
-        return UserPagesTest.findText(d.getWindow().getDecorView(), text);
+        return TestServer.withText(d.getWindow().getDecorView(), text);
     }
 
     @Test
@@ -116,7 +116,7 @@ public class UserSettingsTest {
         View[] row = new View[1];
         TestServer.waitUntil(() -> {
             UserPagesTest.layout(a);
-            row[0] = UserPagesTest.findText(results, "ID：3");
+            row[0] = TestServer.withText(results, "ID：3");
             return row[0] != null;
         });
         View found = row[0];

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -159,7 +158,8 @@ public class WalletScreensTest {
         BlueDiamondStatementActivity s = Robolectric.buildActivity(BlueDiamondStatementActivity.class).setup().get();
         TestServer.waitUntil(() -> {
             layout(s);
-            return findText(s.getWindow().getDecorView(), "收益兌換");
+            return TestServer.find(s.getWindow().getDecorView(),
+                    v -> v instanceof TextView && ((TextView) v).getText().toString().contains("收益兌換")) != null;
         });
     }
 
@@ -215,22 +215,8 @@ public class WalletScreensTest {
         CouponActivity a = Robolectric.buildActivity(CouponActivity.class).setup().get();
         TestServer.waitUntil(() -> {
             layout(a);
-            return findText(a.getWindow().getDecorView(), "新人折價券");
+            return TestServer.find(a.getWindow().getDecorView(),
+                    v -> v instanceof TextView && ((TextView) v).getText().toString().contains("新人折價券")) != null;
         });
-    }
-
-    static boolean findText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (findText(g.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
