@@ -88,6 +88,9 @@ public class HostRoomTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        // The room's service leaves the audio room after the screen is gone; its "left" event must
+        // land now, not in the next test's room.
+        shadowOf(Looper.getMainLooper()).idle();
         alice.disconnect();
     }
 

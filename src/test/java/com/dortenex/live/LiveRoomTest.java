@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -94,6 +95,9 @@ public class LiveRoomTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        // The room's service leaves the audio room after the screen is gone; its "left" event must
+        // land now, not in the next test's room.
+        shadowOf(Looper.getMainLooper()).idle();
         bob.disconnect();
     }
 
