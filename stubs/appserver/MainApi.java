@@ -12,9 +12,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -556,7 +558,32 @@ public final class MainApi {
             skills.add(skillJson(st, s));
         }
         o.put("skills", skills);
+        o.put("order_ranking", orderRanking(st, to.get("id")));
         return o;
+    }
+
+    /** The customers who paid most for uid's skills, highest first; refused orders don't count. */
+    private static List<JSONObject> orderRanking(State st, Object uid) {
+        Map<String, Long> paid = new HashMap<>();
+        for (JSONObject order : st.findAll("skill_orders", "touid", uid)) {
+            if (order.getIntValue("status") != STATUS_REFUSED) {
+                paid.merge(order.getString("uid"), order.getLongValue("pay"), Long::sum);
+            }
+        }
+        List<Map.Entry<String, Long>> sorted = new ArrayList<>(paid.entrySet());
+        sorted.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
+        List<JSONObject> list = new ArrayList<>();
+        for (Map.Entry<String, Long> e : sorted) {
+            JSONObject u = st.user(e.getKey());
+            JSONObject r = new JSONObject();
+            r.put("uid", u.getString("id"));
+            r.put("totals", String.valueOf(e.getValue()));
+            r.put("nickname", u.getString("user_nickname"));
+            r.put("avatar", u.getString("avatar"));
+            r.put("unit", config(st).getString("name_coin"));
+            list.add(r);
+        }
+        return list;
     }
 
     static boolean isFollowing(State st, Object uid, Object touid) {

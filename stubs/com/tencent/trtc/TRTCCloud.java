@@ -2,17 +2,26 @@
 // native code only). One shared instance per process. Entering a room always succeeds (onEnterRoom
 // on the main thread), exiting reports onExitRoom; with volume evaluation on, the local user's
 // volume is reported at the set interval. No audio is captured or played: the reported volume is 0
-// unless a test sets another with setCapturedVolumeForTest.
+// unless a test sets another with setCapturedVolumeForTest. No video is captured or decoded either:
+// a video view shows a plain colour while a stream renders into it (one for each local camera, one
+// for remote streams); the audio route switches the device's speakerphone.
 package com.tencent.trtc;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
 import java.util.ArrayList;
 
 public class TRTCCloud {
+    private static final int FRONT_CAMERA_COLOR = Color.rgb(0x3F, 0x51, 0xB5);
+    private static final int BACK_CAMERA_COLOR = Color.rgb(0x00, 0x96, 0x88);
+    private static final int REMOTE_COLOR = Color.rgb(0x79, 0x55, 0x48);
     private static TRTCCloud sInstance;
     private static int sCapturedVolume;
 
@@ -26,6 +35,10 @@ public class TRTCCloud {
     private boolean mLocalAudioMuted;
     private boolean mRemoteAudioMuted;
     private int mVolumeIntervalMs;
+    private final AudioManager mAudioManager;
+    private TXCloudVideoView mLocalView;
+    private boolean mFrontCamera;
+    private final ArrayList<TXCloudVideoView> mRemoteViews = new ArrayList<>();
 
     private final Runnable mVolumeReporter = new Runnable() {
         @Override
@@ -48,9 +61,13 @@ public class TRTCCloud {
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (sInstance == null) {
-            sInstance = new TRTCCloud();
+            sInstance = new TRTCCloud(context);
         }
         return sInstance;
+    }
+
+    private TRTCCloud(Context context) {
+        mAudioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
     }
 
     public static synchronized void destroySharedInstance() {
@@ -143,9 +160,40 @@ public class TRTCCloud {
         mMixConfig = config;
     }
 
+    public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
+        mFrontCamera = frontCamera;
+        mLocalView = view;
+        view.setBackgroundColor(frontCamera ? FRONT_CAMERA_COLOR : BACK_CAMERA_COLOR);
+    }
+
     public void stopLocalPreview() {
+        if (mLocalView != null) {
+            mLocalView.setBackground(null);
+            mLocalView = null;
+        }
+    }
+
+    /** Switches between the front and the back camera. */
+    public void switchCamera() {
+        mFrontCamera = !mFrontCamera;
+        if (mLocalView != null) {
+            startLocalPreview(mFrontCamera, mLocalView);
+        }
+    }
+
+    public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
+        mRemoteViews.add(view);
+        view.setBackgroundColor(REMOTE_COLOR);
     }
 
     public void stopAllRemoteView() {
+        for (TXCloudVideoView view : mRemoteViews) {
+            view.setBackground(null);
+        }
+        mRemoteViews.clear();
+    }
+
+    public void setAudioRoute(int route) {
+        mAudioManager.setSpeakerphoneOn(route == TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER);
     }
 }

@@ -13,6 +13,11 @@ public class TRTCCloudDef {
     public static final int TRTC_APP_SCENE_AUDIOCALL = 2;
     public static final int TRTC_APP_SCENE_VOICE_CHATROOM = 3;
 
+    public static final int TRTC_VIDEO_STREAM_TYPE_BIG = 0;
+
+    public static final int TRTC_AUDIO_ROUTE_SPEAKER = 0;
+    public static final int TRTC_AUDIO_ROUTE_EARPIECE = 1;
+
     public static class TRTCParams {
         public int sdkAppId;
         public String userId;

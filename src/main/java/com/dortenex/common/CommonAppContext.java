@@ -8,8 +8,12 @@ import android.os.Bundle;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$dynamics;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$im;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$live;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$main;
 import com.dortenex.common.business.acmannger.ActivityManager;
 import com.dortenex.common.event.BackStageEvent;
 import com.dortenex.common.http.CommonHttpUtil;
@@ -35,15 +39,12 @@ public class CommonAppContext extends MultiDexApplication {
         sInstance = this;
         CommonHttpUtil.init();
         ARouter.init(this);
-        // The route groups are joined by name: no dex scan finds them here, and a module's group
-        // may be absent.
-        for (String group : new String[]{"app", "dynamics", "im", "live", "main"}) {
-            try {
-                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group).newInstance());
-            } catch (Exception | LinkageError e) {
-                L.e("ARouter group " + group + " not joined: " + e);
-            }
-        }
+        // No dex scan finds the route groups here: they are added one by one.
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$app());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$dynamics());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$im());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$live());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$main());
         registerActivityLifecycleCallbacks();
     }
 

@@ -79,19 +79,28 @@ public class HttpClient {
         return map;
     }
 
+    /** The one OkHttp client of the app; downloads and uploads go through it too. */
+    public OkHttpClient getOkHttpClient() {
+        init();
+        return mOkHttpClient;
+    }
+
+    /** uid, token and lang, which every request to the app server carries. */
+    public static Map<String, String> commonParams() {
+        CommonAppConfig config = CommonAppConfig.getInstance();
+        return params("uid", config.getUid(), "token", config.getToken(),
+                "lang", LanguageUtil.getInstance().getLanguage());
+    }
+
     private Call newCall(String name, Map<String, String> params) {
         init();
-        CommonAppConfig config = CommonAppConfig.getInstance();
-        String uid = config.getUid();
-        String token = config.getToken();
-        FormBody.Builder body = new FormBody.Builder()
-                .add("uid", uid == null ? "" : uid)
-                .add("token", token == null ? "" : token)
-                .add("lang", LanguageUtil.getInstance().getLanguage());
+        Map<String, String> all = commonParams();
         if (params != null) {
-            for (Map.Entry<String, String> e : params.entrySet()) {
-                body.add(e.getKey(), e.getValue() == null ? "" : e.getValue());
-            }
+            all.putAll(params);
+        }
+        FormBody.Builder body = new FormBody.Builder();
+        for (Map.Entry<String, String> e : all.entrySet()) {
+            body.add(e.getKey(), e.getValue() == null ? "" : e.getValue());
         }
         Request request = new Request.Builder()
                 .url(CommonAppConfig.HOST + "/api/" + name)
@@ -124,7 +133,7 @@ public class HttpClient {
      * Parses the reply text; info elements are kept as JSONObject, or as the plain value when
      * they are not objects.
      */
-    static BaseResponse<Object> parse(String text) {
+    public static BaseResponse<Object> parse(String text) {
         JSONObject root = JSON.parseObject(text);
         JSONObject dataObj = root.getJSONObject("data");
         Data<Object> data = new Data<>();

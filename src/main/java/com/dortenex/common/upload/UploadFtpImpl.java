@@ -6,25 +6,23 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.CommonAppConfig;
+import com.dortenex.common.http.HttpClient;
+import com.dortenex.common.server.entity.Data;
 import com.dortenex.common.utils.L;
-import com.dortenex.common.utils.LanguageUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -38,7 +36,6 @@ public class UploadFtpImpl implements UploadStrategy {
 
     private static final String TAG = "UploadFtpImpl";
     private static final MediaType OCTET = MediaType.parse("application/octet-stream");
-    private static OkHttpClient sClient;
 
     private final Context mContext;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -47,17 +44,6 @@ public class UploadFtpImpl implements UploadStrategy {
 
     public UploadFtpImpl(Context context) {
         mContext = context.getApplicationContext();
-    }
-
-    private static synchronized OkHttpClient client() {
-        if (sClient == null) {
-            sClient = new OkHttpClient.Builder()
-                    .connectTimeout(10, TimeUnit.SECONDS)
-                    .writeTimeout(60, TimeUnit.SECONDS)
-                    .readTimeout(60, TimeUnit.SECONDS)
-                    .build();
-        }
-        return sClient;
     }
 
     @Override
@@ -85,27 +71,22 @@ public class UploadFtpImpl implements UploadStrategy {
         if (compress) {
             file = compress(file);
         }
-        CommonAppConfig config = CommonAppConfig.getInstance();
-        String uid = config.getUid();
-        String token = config.getToken();
-        RequestBody body = new MultipartBody.Builder()
-                .setType(MultipartBody.FORM)
-                .addFormDataPart("uid", uid == null ? "" : uid)
-                .addFormDataPart("token", token == null ? "" : token)
-                .addFormDataPart("lang", LanguageUtil.getInstance().getLanguage())
-                .addFormDataPart("type", String.valueOf(bean.getType()))
-                .addFormDataPart("file", file.getName(), RequestBody.create(OCTET, file))
-                .build();
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (Map.Entry<String, String> e : HttpClient.commonParams().entrySet()) {
+            body.addFormDataPart(e.getKey(), e.getValue());
+        }
+        body.addFormDataPart("type", String.valueOf(bean.getType()))
+                .addFormDataPart("file", file.getName(), RequestBody.create(OCTET, file));
         Request request = new Request.Builder()
                 .url(CommonAppConfig.HOST + "/api/upload")
                 .tag("upload")
-                .post(body)
+                .post(body.build())
                 .build();
         synchronized (this) {
             if (mCanceled) {
                 return;
             }
-            mCall = client().newCall(request);
+            mCall = HttpClient.getInstance().getOkHttpClient().newCall(request);
         }
         mCall.enqueue(new Callback() {
             @Override
@@ -120,12 +101,11 @@ public class UploadFtpImpl implements UploadStrategy {
             public void onResponse(Call call, Response response) {
                 String url = null;
                 try {
-                    JSONObject data = JSON.parseObject(response.body().string()).getJSONObject("data");
-                    if (data.getIntValue("code") == 0) {
-                        JSONArray info = data.getJSONArray("info");
-                        url = info.getJSONObject(0).getString("url");
+                    Data<Object> data = HttpClient.parse(response.body().string()).getData();
+                    if (data.getCode() == 0) {
+                        url = ((JSONObject) data.getInfo().get(0)).getString("url");
                     } else {
-                        L.e(TAG, "upload refused: " + data.getString("msg"));
+                        L.e(TAG, "upload refused: " + data.getMsg());
                     }
                 } catch (Exception e) {
                     L.e(TAG, "upload reply not readable: " + e);

@@ -3,27 +3,26 @@ package com.dortenex.common.utils;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dortenex.common.http.HttpClient;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Downloads a URL into dir/fileName with OkHttp, reporting progress (0-100) and the result on the
+ * Downloads a URL into dir/fileName with the app's HttpClient, tagged so that HttpClient.cancel(tag) stops it, reporting progress (0-100) and the result on the
  * main thread. The file is written to a ".tmp" name first and renamed when complete, so a broken
  * download never leaves a file that looks finished.
  */
 public class DownloadUtil {
 
-    private static OkHttpClient sClient;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public interface Callback {
@@ -34,16 +33,6 @@ public class DownloadUtil {
         void onError(Throwable e);
     }
 
-    private static synchronized OkHttpClient client() {
-        if (sClient == null) {
-            sClient = new OkHttpClient.Builder()
-                    .connectTimeout(10, TimeUnit.SECONDS)
-                    .readTimeout(60, TimeUnit.SECONDS)
-                    .build();
-        }
-        return sClient;
-    }
-
     public void download(String tag, final File dir, final String fileName, String url, final Callback callback) {
         Request request;
         try {
@@ -52,7 +41,7 @@ public class DownloadUtil {
             postError(callback, e);
             return;
         }
-        client().newCall(request).enqueue(new okhttp3.Callback() {
+        HttpClient.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 postError(callback, e);

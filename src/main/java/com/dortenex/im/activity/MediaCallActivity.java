@@ -47,7 +47,7 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
     public static final String ACTION_HANGUP = "hangup";
     public static final String ACTION_BUSY = "busy";
 
-    private ActivityMediaCallBinding mBinding;
+    private ActivityMediaCallBinding viewBinding;
     private ViewMediaWaitBinding mWaitBinding;
     private ViewAudioCallBinding mAudioBinding;
     private ViewVideoCallBinding mVideoBinding;
@@ -59,6 +59,7 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
     private int mRoomId;
     private boolean mTalking;
     private boolean mEnded;
+    private boolean mFrontCamera = true;
     private long mTalkStart;
     private TRTCCloud mTrtcCloud;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -126,7 +127,7 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
         if (mCaller) {
             mRoomId = (int) (System.currentTimeMillis() % 1000000000L);
         }
-        mBinding = ActivityMediaCallBinding.bind(mContentView);
+        viewBinding = ActivityMediaCallBinding.bind(mContentView);
         CallConfig.setBusy(true);
         init();
         V2TIMManager.getInstance().addSimpleMsgListener(mMsgListener);
@@ -137,8 +138,8 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
     }
 
     private void showWait() {
-        mBinding.container.removeAllViews();
-        mWaitBinding = ViewMediaWaitBinding.inflate(LayoutInflater.from(mContext), mBinding.container, true);
+        viewBinding.container.removeAllViews();
+        mWaitBinding = ViewMediaWaitBinding.inflate(LayoutInflater.from(mContext), viewBinding.container, true);
         mWaitBinding.tvName.setText(mToName);
         ImgLoader.displayAvatar(mContext, mToAvatar, mWaitBinding.imgAvator);
         if (mCaller) {
@@ -164,15 +165,20 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
     }
 
     private void showTalk() {
-        mBinding.container.removeAllViews();
+        viewBinding.container.removeAllViews();
         mWaitBinding = null;
         if (mCallType == CallConfig.TYPE_VIDEO) {
-            mVideoBinding = ViewVideoCallBinding.inflate(LayoutInflater.from(mContext), mBinding.container, true);
+            mVideoBinding = ViewVideoCallBinding.inflate(LayoutInflater.from(mContext), viewBinding.container, true);
             mVideoBinding.tvUserName.setText(mToName);
             ImgLoader.displayAvatar(mContext, mToAvatar, mVideoBinding.imgAvator);
-            setViewsOnClickListenersToThisActivity(mVideoBinding.btnClose, mVideoBinding.btnMute);
+            setViewsOnClickListenersToThisActivity(mVideoBinding.btnClose, mVideoBinding.btnMute,
+                    mVideoBinding.btnCamera, mVideoBinding.btnCalFlip);
+            // the peer fills the screen, one's own camera the small tile
+            mTrtcCloud.startRemoteView(mToUid, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG,
+                    mVideoBinding.flowLayoutMain.getVideoView());
+            mTrtcCloud.startLocalPreview(mFrontCamera, mVideoBinding.flowLayoutVit.getVideoView());
         } else {
-            mAudioBinding = ViewAudioCallBinding.inflate(LayoutInflater.from(mContext), mBinding.container, true);
+            mAudioBinding = ViewAudioCallBinding.inflate(LayoutInflater.from(mContext), viewBinding.container, true);
             mAudioBinding.tvName.setText(mToName);
             mAudioBinding.tvState.setText(R.string.im_call_talking);
             ImgLoader.displayAvatar(mContext, mToAvatar, mAudioBinding.imgAvator);
@@ -202,6 +208,8 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
                 mTrtcCloud.muteLocalAudio(mAudioBinding.ciMute.isChecked());
             } else if (v == mAudioBinding.btnHandsFree) {
                 mAudioBinding.ciHandsFrees.toggle();
+                mTrtcCloud.setAudioRoute(mAudioBinding.ciHandsFrees.isChecked()
+                        ? TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER : TRTCCloudDef.TRTC_AUDIO_ROUTE_EARPIECE);
             }
         } else if (mVideoBinding != null) {
             if (v == mVideoBinding.btnClose) {
@@ -209,6 +217,17 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
             } else if (v == mVideoBinding.btnMute) {
                 mVideoBinding.ciMute.toggle();
                 mTrtcCloud.muteLocalAudio(mVideoBinding.ciMute.isChecked());
+            } else if (v == mVideoBinding.btnCamera) {
+                // checked: the camera is off
+                mVideoBinding.ciCamera.toggle();
+                if (mVideoBinding.ciCamera.isChecked()) {
+                    mTrtcCloud.stopLocalPreview();
+                } else {
+                    mTrtcCloud.startLocalPreview(mFrontCamera, mVideoBinding.flowLayoutVit.getVideoView());
+                }
+            } else if (v == mVideoBinding.btnCalFlip) {
+                mFrontCamera = !mFrontCamera;
+                mTrtcCloud.switchCamera();
             }
         }
     }

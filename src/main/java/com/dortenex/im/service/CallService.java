@@ -36,6 +36,11 @@ public class CallService implements IProvider {
         V2TIMManager.getInstance().addSimpleMsgListener(mMsgListener);
     }
 
+    /** Stops answering invitations (the user logged out of IM). */
+    public void release() {
+        V2TIMManager.getInstance().removeSimpleMsgListener(mMsgListener);
+    }
+
     private void onInvite(String fromUid, JSONObject invite) {
         int callType = invite.getIntValue("callType");
         int roomId = invite.getIntValue("roomId");

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.CommonAppConfig;
 import com.dortenex.common.CommonAppContext;
+import com.dortenex.common.bean.ImGiftSentFromUserHomeEvent;
 import com.dortenex.common.event.ImMsgEvent;
 import com.dortenex.common.interfaces.CommonCallback;
 import com.dortenex.common.utils.L;
@@ -25,6 +26,7 @@ import com.tencent.imsdk.v2.V2TIMUserInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -85,6 +87,13 @@ public class ImMessageUtil {
 
     private ImMessageUtil() {
         refreshMsgTypeString();
+        EventBus.getDefault().register(this);
+    }
+
+    /** A gift sent from a user's home page goes into the chat with that user as its tip. */
+    @Subscribe
+    public void onImGiftSentFromUserHomeEvent(ImGiftSentFromUserHomeEvent e) {
+        sendTextMessage(e.getToUid(), e.getText(), null);
     }
 
     /** Reads the message type names again, after the app language changed. */
@@ -142,6 +151,10 @@ public class ImMessageUtil {
     public void logoutImClient() {
         V2TIMManager.getInstance().removeSimpleMsgListener(mMsgListener);
         V2TIMManager.getConversationManager().removeConversationListener(mConversationListener);
+        if (mCallService != null) {
+            mCallService.release();
+            mCallService = null;
+        }
         V2TIMManager.getInstance().logout(null);
         CommonAppConfig.getInstance().setLoginIM(false);
         TxImConversationDataSource.getInstance().clear();

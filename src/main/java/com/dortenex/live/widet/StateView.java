@@ -4,11 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.dortenex.common.bean.AvatarFrameOnMicBean;
-import com.dortenex.live.R;
 
 /**
- * Mic seat of the seat grid (layout widet_state_view): the same seat as StateViewTop, which
- * shows either the default state or, with a user seated, the selected state.
+ * Mic seat of the seat grid: the same seat as StateViewTop (its layout widet_state_view is the same
+ * as StateViewTop's), which shows either the default state or, with a user seated, the selected state.
  */
 public class StateView extends StateViewTop {
 
@@ -22,11 +21,6 @@ public class StateView extends StateViewTop {
 
     public StateView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.widet_state_view;
     }
 
     /** What a seat shows: avatar (Integer res id or String url), name and its colour, frame. */

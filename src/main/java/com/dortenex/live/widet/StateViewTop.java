@@ -98,15 +98,10 @@ public class StateViewTop extends LinearLayout {
         return this;
     }
 
-    protected int getLayoutId() {
-        return R.layout.widet_state_view_two_mic;
-    }
-
     private void init(Context context) {
         // attachToRoot is true, so the layout's views become children of this view and the
         // findViewById calls below resolve them.
-        // The layout comes from getLayoutId so that StateView can reuse this view with its own.
-        LayoutInflater.from(context).inflate(getLayoutId(),StateViewTop.this,true);
+        LayoutInflater.from(context).inflate(R.layout.widet_state_view_two_mic,StateViewTop.this,true);
         mImgAvatar = (ImageView) findViewById(R.id.img_avatar);
         mTvName = (TextView) findViewById(R.id.tv_name);
         mVpAvatorBg = findViewById(R.id.vp_avator_bg);

@@ -94,6 +94,9 @@ public class EditSkillActivity extends AbsActivity {
         String des = vb.des.getText().toString().trim();
         vb.priceNotFilledWarnView.getRoot().setVisibility(price.isEmpty() ? View.VISIBLE : View.GONE);
         vb.desNotFilledWarnView.getRoot().setVisibility(des.isEmpty() ? View.VISIBLE : View.GONE);
+        if (price.isEmpty() || des.isEmpty()) {
+            return;
+        }
         MainHttpUtil.setSkillAuth(mSkill.getSkillId(), vb.level.getText().toString(), price, des, mLabels,
                 new HttpCallback() {
                     @Override

@@ -3,14 +3,11 @@ package com.dortenex.main.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,7 +19,6 @@ import com.dortenex.common.bean.SkillClassBean;
 import com.dortenex.common.event.ImMsgEvent;
 import com.dortenex.common.event.LoginInvalidEvent;
 import com.dortenex.common.http.HttpCallback;
-import com.dortenex.common.utils.DpUtil;
 import com.dortenex.common.views.AbsMainViewHolder;
 import com.dortenex.common.CommonAppConfig;
 import com.dortenex.im.utils.ImMessageUtil;
@@ -52,10 +48,8 @@ import java.util.List;
 public class MainActivity extends AbsActivity {
 
     private static final int PAGE_COUNT = 4;
-    private static final int[] TAB_TITLES = {R.string.start_tab_home, R.string.start_tab_plaza,
-            R.string.chat_room, R.string.start_tab_me};
 
-    private ActivityMainBinding mBinding;
+    private ActivityMainBinding viewBinding;
     private List<FrameLayout> mViewList;
     private AbsMainViewHolder[] mViewHolders;
     private ViewSelectConditionBinding mConditionBinding;
@@ -72,7 +66,7 @@ public class MainActivity extends AbsActivity {
 
     @Override
     protected void main() {
-        mBinding = ActivityMainBinding.bind(mContentView);
+        viewBinding = ActivityMainBinding.bind(mContentView);
         mViewList = new ArrayList<>();
         for (int i = 0; i < PAGE_COUNT; i++) {
             FrameLayout frameLayout = new FrameLayout(mContext);
@@ -81,16 +75,16 @@ public class MainActivity extends AbsActivity {
             mViewList.add(frameLayout);
         }
         mViewHolders = new AbsMainViewHolder[PAGE_COUNT];
-        mBinding.viewPager.setOffscreenPageLimit(PAGE_COUNT);
-        mBinding.viewPager.setAdapter(new ViewPagerAdapter(mViewList));
-        mBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        viewBinding.viewPager.setOffscreenPageLimit(PAGE_COUNT);
+        viewBinding.viewPager.setAdapter(new ViewPagerAdapter(mViewList));
+        viewBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 showPage(position);
             }
         });
-        setupTabs();
-        mBinding.redPoint.setVisibility(View.GONE);
+        viewBinding.tabGroup.setViewPager(viewBinding.viewPager);
+        viewBinding.redPoint.setVisibility(View.GONE);
         EventBus.getDefault().register(this);
         // IM login brings the unread count (ImMsgEvent) for the badge.
         ImMessageUtil.getInstance().loginImClient(CommonAppConfig.getInstance().getUid());
@@ -99,43 +93,9 @@ public class MainActivity extends AbsActivity {
     }
 
     /**
-     * One tab per page when the layout's tab bar brings none; a tap selects the tab and its page.
-     */
-    private void setupTabs() {
-        if (mBinding.tabGroup.getChildCount() == 0) {
-            mBinding.tabGroup.setOrientation(LinearLayout.HORIZONTAL);
-            for (int i = 0; i < PAGE_COUNT; i++) {
-                TextView tab = new TextView(mContext);
-                tab.setText(TAB_TITLES[i]);
-                tab.setGravity(Gravity.CENTER);
-                int padding = DpUtil.dp2px(12);
-                tab.setPadding(0, padding, 0, padding);
-                mBinding.tabGroup.addView(tab, new LinearLayout.LayoutParams(0,
-                        ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-            }
-        }
-        int count = Math.min(PAGE_COUNT, mBinding.tabGroup.getChildCount());
-        for (int i = 0; i < count; i++) {
-            final int position = i;
-            mBinding.tabGroup.getChildAt(i).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mBinding.viewPager.setCurrentItem(position, false);
-                }
-            });
-        }
-    }
-
-    /**
      * Marks the page shown (and the others not), creates its holder the first time and loads it.
      */
     private void showPage(int position) {
-        for (int i = 0; i < mBinding.tabGroup.getChildCount(); i++) {
-            mBinding.tabGroup.getChildAt(i).setSelected(i == position);
-            if (mBinding.tabGroup.getChildAt(i) instanceof TextView) {
-                ((TextView) mBinding.tabGroup.getChildAt(i)).setTextColor(i == position ? 0xffff9900 : 0xff666666);
-            }
-        }
         AbsMainViewHolder vh = mViewHolders[position];
         if (vh == null) {
             FrameLayout container = mViewList.get(position);
@@ -166,7 +126,7 @@ public class MainActivity extends AbsActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOpenDrawEvent(OpenDrawEvent e) {
         if (mConditionBinding == null) {
-            mConditionBinding = ViewSelectConditionBinding.inflate(getLayoutInflater(), mBinding.drawlayoutContainer, true);
+            mConditionBinding = ViewSelectConditionBinding.inflate(getLayoutInflater(), viewBinding.drawlayoutContainer, true);
             mConditionBinding.tvTitleSex.setText(R.string.start_filter_sex);
             mConditionBinding.tvTitleSkill.setText(R.string.start_filter_skill);
             addOption(mConditionBinding.frSexLevel, getString(R.string.start_filter_any), "");
@@ -179,7 +139,7 @@ public class MainActivity extends AbsActivity {
                     DressingCommitBean bean = new DressingCommitBean();
                     bean.setSex(checkedValue(mConditionBinding.frSexLevel));
                     bean.setSkillId(checkedValue(mConditionBinding.frSkillLevel));
-                    mBinding.drawlayout.closeDrawer(mBinding.drawlayoutContainer);
+                    viewBinding.drawlayout.closeDrawer(viewBinding.drawlayoutContainer);
                     EventBus.getDefault().post(bean);
                 }
             });
@@ -197,7 +157,7 @@ public class MainActivity extends AbsActivity {
         }
         check(mConditionBinding.frSexLevel, bean.getSex());
         loadSkillClasses(bean.getSkillId());
-        mBinding.drawlayout.openDrawer(mBinding.drawlayoutContainer);
+        viewBinding.drawlayout.openDrawer(viewBinding.drawlayoutContainer);
     }
 
     /**
@@ -268,7 +228,7 @@ public class MainActivity extends AbsActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImMsgEvent(ImMsgEvent e) {
-        mBinding.redPoint.setVisibility(e.getTimeStamp() > 0 ? View.VISIBLE : View.GONE);
+        viewBinding.redPoint.setVisibility(e.getTimeStamp() > 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -305,8 +265,8 @@ public class MainActivity extends AbsActivity {
 
     @Override
     public void onBackPressed() {
-        if (mBinding.drawlayout.isDrawerOpen(mBinding.drawlayoutContainer)) {
-            mBinding.drawlayout.closeDrawer(mBinding.drawlayoutContainer);
+        if (viewBinding.drawlayout.isDrawerOpen(viewBinding.drawlayoutContainer)) {
+            viewBinding.drawlayout.closeDrawer(viewBinding.drawlayoutContainer);
             return;
         }
         super.onBackPressed();

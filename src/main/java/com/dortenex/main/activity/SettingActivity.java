@@ -73,8 +73,6 @@ public class SettingActivity extends AbsActivity {
         viewBinding.version.setText(VersionUtil.getVersion());
         viewBinding.cacheSize.setText(getCacheSize());
         ((TextView) findViewById(R.id.lang)).setText(LanguageUtil.isEn() ? R.string.lang_en : R.string.lang_zh);
-        // Fault: settingClick was meant for android:onClick, which the layout does not carry; wire it here.
-        for (int id : new int[]{R.id.btn_about_us, R.id.btn_check_update, R.id.btn_clear_cache, R.id.btn_logout, R.id.btn_lang}) findViewById(id).setOnClickListener(this::settingClick);
     }
 
     private void setupNotiSettingState() {

@@ -3,6 +3,8 @@ package com.dortenex.main.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -10,11 +12,13 @@ import com.dortenex.common.CommonAppConfig;
 import com.dortenex.common.activity.BaseActivity;
 import com.dortenex.common.adapter.ViewPagerAdapter;
 import com.dortenex.common.bean.UserBean;
+import com.dortenex.common.bean.UserInRanking;
 import com.dortenex.common.dialog.GiftDialogFragment;
 import com.dortenex.common.glide.ImgLoader;
 import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.http.HttpCallback;
 import com.dortenex.common.interfaces.CommonCallback;
+import com.dortenex.common.utils.DpUtil;
 import com.dortenex.common.mvvm.view_model.GiftDialogVM;
 import com.dortenex.common.utils.RouteUtil;
 import com.dortenex.common.utils.StringUtil;
@@ -26,7 +30,12 @@ import com.dortenex.main.views.UserHomeProfileViewHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * A user's home page (route /main/UserHomeActivity, extra RouteUtil.KEY_TO_UID): header, the
@@ -43,6 +52,7 @@ public class UserHomeActivity extends BaseActivity implements View.OnClickListen
     private boolean mSelf;
     private UserBean mUserBean;
     private JSONObject mUserObj;
+    private List<UserInRanking> mOrderRanking = new ArrayList<>();
     private UserHomeProfileViewHolder mProfileViewHolder;
 
     @Override
@@ -60,7 +70,7 @@ public class UserHomeActivity extends BaseActivity implements View.OnClickListen
         vb.btnFollow2.setVisibility(mSelf ? View.GONE : View.VISIBLE);
         vb.btnEdit.setVisibility(mSelf ? View.VISIBLE : View.GONE);
         setViewsOnClickListenersToThisActivity(vb.btnBack, vb.btnFollow, vb.btnFollow2, vb.btnChat,
-                vb.btnSendGift, vb.btnEdit);
+                vb.btnSendGift, vb.btnEdit, vb.rankingDetailBtn);
 
         mProfileViewHolder = new UserHomeProfileViewHolder(this, vb.viewPager);
         vb.viewPager.setAdapter(new ViewPagerAdapter(Collections.singletonList(mProfileViewHolder.getContentView())));
@@ -77,7 +87,10 @@ public class UserHomeActivity extends BaseActivity implements View.OnClickListen
                 }
                 mUserObj = JSON.parseObject(info[0]);
                 mUserBean = JSON.parseObject(info[0], UserBean.class);
+                mOrderRanking = new Gson().fromJson(mUserObj.getString("order_ranking"),
+                        new TypeToken<ArrayList<UserInRanking>>() {}.getType());
                 showUser();
+                showOrderRanking();
                 mProfileViewHolder.loadData();
             }
         });
@@ -92,6 +105,17 @@ public class UserHomeActivity extends BaseActivity implements View.OnClickListen
         vb.city2.setText(mUserBean.getCity());
         vb.sign.setText(mUserBean.getSignature());
         showFollow();
+    }
+
+    /** The avatars of the customers who paid most for this user's skills, highest first. */
+    private void showOrderRanking() {
+        vb.orderRankingImgContainer.removeAllViews();
+        int size = DpUtil.dp2px(30);
+        for (UserInRanking user : mOrderRanking) {
+            ImageView img = new ImageView(this);
+            vb.orderRankingImgContainer.addView(img, new LinearLayout.LayoutParams(size, size));
+            ImgLoader.displayAvatar(this, user.getAvatarImgUrl(), img);
+        }
     }
 
     private void showFollow() {
@@ -113,6 +137,10 @@ public class UserHomeActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         if (v == vb.btnBack) {
             finish();
+            return;
+        }
+        if (v == vb.rankingDetailBtn) {
+            RankingDetailActivity.forward(this, mOrderRanking);
             return;
         }
         if (v == vb.btnEdit) {

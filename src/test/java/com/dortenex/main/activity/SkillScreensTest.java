@@ -59,15 +59,17 @@ public class SkillScreensTest {
     }
 
     @Test
-    public void applicationWithoutPriceIsRefused() {
+    public void applicationWithoutDescriptionIsNotSent() throws InterruptedException {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EditSkillActivity.class)
                 .putExtra("skillBean", new com.dortenex.common.bean.SkillBean(classBean()));
         EditSkillActivity form = Robolectric.buildActivity(EditSkillActivity.class, intent).setup().get();
-        ((EditText) form.findViewById(R.id.des)).setText("流行歌");
+        ((TextView) form.findViewById(R.id.price)).setText("30");
         form.findViewById(R.id.btn_save).performClick();
-        TestServer.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("請設定價格", ShadowToast.getTextOfLatestToast());
-        assertNull(TestServer.state().find("skill_auth", "uid", 1));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.des_not_filled_warn_view).getVisibility());
+        // a request would come back refused, with its message as a toast
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static com.dortenex.common.bean.SkillClassBean classBean() {

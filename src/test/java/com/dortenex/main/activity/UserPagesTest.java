@@ -9,16 +9,27 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.dortenex.common.CommonAppConfig;
+import com.dortenex.common.bean.UserBean;
+import com.dortenex.common.dialog.GiftDialogFragment;
+import com.dortenex.common.mvvm.model.BossCardInfo;
 import com.dortenex.common.utils.RouteUtil;
+import com.dortenex.im.activity.ChatRoomActivity;
+import com.dortenex.im.utils.ImMessageUtil;
 import com.dortenex.main.R;
 import com.dortenex.main.views.MainMeViewHolder;
 import com.dortenex.test.TestServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import appserver.State;
+
 
 /**
  * User pages through the app server stand-in, signed in as Alice (1); Bob (2) and Carol (3) are
@@ -42,6 +54,11 @@ public class UserPagesTest {
         TestServer.reset();
         state = TestServer.state();
         TestServer.login(1);
+    }
+
+    @After
+    public void tearDown() {
+        ImMessageUtil.getInstance().logoutImClient();
     }
 
     static void layout(Activity a) {
@@ -154,5 +171,60 @@ public class UserPagesTest {
         SelfLevelActivity a = Robolectric.buildActivity(SelfLevelActivity.class, next).setup().get();
         RecyclerView.Adapter<?> pages = ((androidx.viewpager2.widget.ViewPager2) a.findViewById(R.id.viewPager)).getAdapter();
         assertEquals(2, pages.getItemCount());
+    }
+
+    @Test
+    public void userHomeShowsWhoPaidMostForTheSkillsAndOpensThatRanking() {
+        for (int[] paid : new int[][]{{1, 100}, {3, 300}, {1, 50}}) {
+            JSONObject order = new JSONObject();
+            order.put("uid", paid[0]);
+            order.put("touid", 2);
+            order.put("pay", paid[1]);
+            order.put("status", 3);
+            state.insert("skill_orders", order);
+        }
+        UserHomeActivity home = open(UserHomeActivity.class,
+                intent(UserHomeActivity.class).putExtra(RouteUtil.KEY_TO_UID, "2"));
+        LinearLayout avatars = home.findViewById(R.id.orderRankingImgContainer);
+        TestServer.waitUntil(() -> avatars.getChildCount() == 2);
+
+        home.findViewById(R.id.rankingDetailBtn).performClick();
+        RankingDetailActivity ranking = Robolectric.buildActivity(RankingDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = ranking.findViewById(R.id.rankingRecyclerView);
+        assertNotNull(TestServer.withText(TestServer.row(list, 0), "Carol"));
+        assertNotNull(TestServer.withText(TestServer.row(list, 1), "Alice"));
+    }
+
+    @Test
+    public void giftSentFromUserHomeShowsInTheChatWithThatUser() {
+        CommonAppConfig.getInstance().setUserBean(JSON.parseObject(
+                JSON.toJSONString(state.publicUser(state.user(1))), UserBean.class));
+        ImMessageUtil.getInstance().loginImClient("1");
+        UserHomeActivity home = open(UserHomeActivity.class,
+                intent(UserHomeActivity.class).putExtra(RouteUtil.KEY_TO_UID, "2"));
+        TestServer.waitUntil(() -> home.getUserBean() != null && ImMessageUtil.getInstance().isLogin("1"));
+
+        home.findViewById(R.id.btn_send_gift).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        GiftDialogFragment gifts = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            gifts = f instanceof GiftDialogFragment ? (GiftDialogFragment) f : gifts;
+        }
+        RecyclerView giftList = gifts.getDialog().findViewById(R.id.recyclerView);
+        TestServer.row(giftList, 1).performClick();
+        TextView balance = gifts.getDialog().findViewById(R.id.blueDiamondBalance);
+        String before = balance.getText().toString();
+        gifts.getDialog().findViewById(R.id.sendBtn).performClick();
+        TestServer.waitUntil(() -> !before.contentEquals(balance.getText()));
+
+        ChatRoomActivity.forward(home, new BossCardInfo("2", "Bob", "", ""), false);
+        ChatRoomActivity chat = Robolectric.buildActivity(ChatRoomActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView messages = chat.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> messages.getAdapter().getItemCount() > 0);
+        View tip = TestServer.find(TestServer.row(messages, messages.getAdapter().getItemCount() - 1),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().endsWith(" x1"));
+        assertNotNull(tip);
     }
 }

@@ -1,11 +1,13 @@
 package com.dortenex.live.ui.dialog;
 
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.dortenex.common.adapter.base.BaseReclyViewHolder;
 import com.dortenex.common.bean.LiveBean;
 import com.dortenex.common.bean.UserBean;
 import com.dortenex.common.business.liveobsever.LifeObjectHolder;
@@ -71,7 +73,15 @@ public class LineUpDialogFragment extends AbsDialogFragment {
         btn.setOnClickListener(v -> cancelApply(liveBean, v));
 
         RxRefreshView<UserBean> refreshView = findViewById(R.id.refreshView);
-        refreshView.setAdapter(new UpWheatApplyAdapter(null));
+        // the queue as a queued user sees it, without the manager's agree and refuse buttons
+        refreshView.setAdapter(new UpWheatApplyAdapter(null) {
+            @Override
+            protected void convert(BaseReclyViewHolder helper, UserBean item) {
+                super.convert(helper, item);
+                helper.getView(R.id.btn_wheat_agree).setVisibility(View.GONE);
+                helper.getView(R.id.btn_wheat_refuse).setVisibility(View.GONE);
+            }
+        });
         refreshView.setReclyViewSetting(RxRefreshView.ReclyViewSetting.createLinearSetting(mContext));
         refreshView.setLoadMoreEnable(false);
         refreshView.setDataListner(new RxRefreshView.DataListner<UserBean>() {
