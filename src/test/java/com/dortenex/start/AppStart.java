@@ -50,7 +50,7 @@ import appserver.State;
  * Not a test (surefire's default patterns skip it); run it with
  *   mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dactivity=CLASS]
  *       [-Dextras=key=value,...] [-Duid=N] [-Dsteps=...]
- * Without -Dactivity the app starts from LauncherActivity; with it that screen is started like
+ * The app starts from LauncherActivity; with -Dactivity that screen is then started on top, like
  * `am start` would (a simple name is looked up in the app's activity packages). -Duid=N starts as
  * the seeded user N, logged in.
  * Extras: key=value is a string; key:b=true, key:i=5, key:l=5 give boolean, int, long.
@@ -86,10 +86,10 @@ public class AppStart {
         if (!uid.isEmpty()) {
             logIn(uid);
         }
+        open(new Intent(app(), Class.forName(LAUNCHER)));
         String activity = System.getProperty("activity", "");
-        if (activity.isEmpty()) {
-            open(new Intent(app(), Class.forName(LAUNCHER)));
-        } else {
+        if (!activity.isEmpty()) {
+            settle(1500);
             Intent intent = new Intent(app(), findActivity(activity));
             putExtras(intent, System.getProperty("extras", ""));
             open(intent);
