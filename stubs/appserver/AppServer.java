@@ -132,7 +132,7 @@ public class AppServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::serveApi);
         server.createContext("/files/", this::serveFile);
-        server.createContext("/appapi/", ex -> PageApi.serve(this, ex)); // H5 pages (helper "wallet")
+        server.createContext("/appapi/", ex -> PageApi.serve(this, ex)); // H5 pages
         server.start();
     }
 

@@ -2,6 +2,7 @@
 // CommonHttpUtil.
 package appserver;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -127,6 +128,7 @@ public final class CommonApi {
         coupon.put("type_id", type.getIntValue("id"));
         coupon.put("expire_date", type.getIntValue("valid_hours"));
         coupon.put("is_use", 0);
+        coupon.put("addtime", st.now());
         coupon.put("coupon_title", type.getString("coupon_title"));
         coupon.put("coupon_thumb", type.getString("coupon_thumb"));
         coupon.put("minimum_charge", type.getIntValue("minimum_charge"));
@@ -147,8 +149,13 @@ public final class CommonApi {
     private static Object getGoogleOrder(Req req) {
         State st = req.state;
         JSONObject u = req.user();
-        int coin = req.integer("coin");
-        if (coin <= 0) {
+        JSONObject rule = null;
+        for (Object o : st.db.getJSONObject("config").getJSONArray("charge_rules")) {
+            if (MainApi.same(((JSONObject) o).get("coin"), req.str("coin"))) {
+                rule = (JSONObject) o;
+            }
+        }
+        if (rule == null) {
             throw new ApiError(1001, "bad parameter coin");
         }
         JSONObject to = req.has("touid") ? st.user(req.str("touid")) : u;
@@ -158,8 +165,9 @@ public final class CommonApi {
         JSONObject order = new JSONObject();
         order.put("uid", u.getIntValue("id"));
         order.put("touid", to.getIntValue("id"));
-        order.put("coin", coin);
-        order.put("money", req.str("money"));
+        order.put("coin", rule.getIntValue("coin"));
+        order.put("money", rule.getString("money"));
+        order.put("google_id", rule.getString("google_id"));
         order.put("status", 0);
         order.put("addtime", st.now());
         st.insert("orders", order);
@@ -169,14 +177,17 @@ public final class CommonApi {
 
     private static Object googleOrderComplete(Req req) {
         State st = req.state;
-        req.user();
         JSONObject order = st.find("orders", "orderid", req.str("orderid"));
-        if (order == null) {
+        if (order == null || !MainApi.same(order.get("uid"), req.uid())) {
             throw new ApiError(1001, "訂單不存在");
         }
         JSONObject to = st.user(order.get("touid"));
+        JSONObject bought = JSON.parseObject(req.str("original_json"));
         if (order.getIntValue("status") == 1) {
             req.msg = "訂單已完成";
+        } else if (bought == null || !order.getString("google_id").equals(bought.getString("productId"))
+                || !Integer.valueOf(0).equals(bought.getInteger("purchaseState"))) {
+            throw new ApiError(1002, "購買資料不符");
         } else {
             order.put("status", 1);
             order.put("google_orderid", req.str("google_orderid"));
@@ -184,7 +195,7 @@ public final class CommonApi {
             order.put("signature", req.str("signature"));
             st.add(to, "coin", order.getLongValue("coin"));
             MainApi.log(st, to.get("id"), 0, 0, order.getLongValue("coin"), order.getLongValue("money"),
-                    order.get("uid"), order.getString("orderid"), "儲值"); // blue statement (helper "wallet")
+                    order.get("uid"), order.getString("orderid"), "儲值"); // blue statement
             req.msg = "儲值成功";
         }
         return one("coin", to.getLongValue("coin"));
@@ -391,7 +402,7 @@ public final class CommonApi {
                 break;
             }
             JSONObject u = st.user(e.getKey());
-            if (u == null) {
+            if (u == null || u.getIntValue("rank_hide") == 1) {
                 continue;
             }
             JSONObject r = new JSONObject();
@@ -427,7 +438,7 @@ public final class CommonApi {
             throw new ApiError(1003, "藍鑽餘額不足");
         }
         st.add(u, "coin", -cost);
-        MainApi.log(st, u.get("id"), 0, 1, cost, cost, "", "", "購買寶箱鑰匙"); // blue statement (helper "wallet")
+        MainApi.log(st, u.get("id"), 0, 1, cost, cost, "", "", "購買寶箱鑰匙"); // blue statement
         long num = addToBag(st, u.get("id"), BAG_KEY, category.get("id"), 0, count, "購買");
         JSONObject o = new JSONObject();
         o.put("num", num);

@@ -1,5 +1,5 @@
 // Part of the app server stand-in (the real app server is not available): the interfaces of
-// DynamicHttpUtil, written by its helper.
+// DynamicHttpUtil.
 package appserver;
 
 import com.alibaba.fastjson.JSONArray;

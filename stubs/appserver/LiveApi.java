@@ -1,5 +1,5 @@
 // Part of the app server stand-in (the real app server is not available): the interfaces of
-// LiveHttpUtil, written by its helper.
+// LiveHttpUtil.
 package appserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -553,7 +553,7 @@ public final class LiveApi {
         return null;
     }
 
-    // ---------------------------------------------------------------- helpers
+    // ---------------------------------------------------------------- used by several handlers
 
     /** The room owned by liveUid, or null. */
     public static JSONObject room(State st, String liveUid) {

@@ -1,5 +1,5 @@
 // Part of the app server stand-in (the real app server is not available): the interfaces of
-// MainHttpUtil, written by its helper.
+// MainHttpUtil.
 package appserver;
 
 import com.alibaba.fastjson.JSON;
@@ -64,10 +64,10 @@ public final class MainApi {
         server.register("getFollowList", req -> followList(req, true));
         server.register("getFansList", req -> followList(req, false));
         server.register("searchUser", MainApi::searchUser);
-        // greeting: a seller's automatic first message to new chats (helper "users")
+        // greeting: a seller's automatic first message to new chats
         server.register("getgreeting", req -> one("greeting", req.user().getString("greeting") == null ? "" : req.user().getString("greeting")));
         server.register("setgreeting", MainApi::setGreeting);
-        // album: photos {uid, thumb, status 0 in review / 1 passed, views, addtime} (helper "users")
+        // album: photos {uid, thumb, status 0 in review / 1 passed, views, addtime}
         server.register("getMyPhotos", req -> {
             List<JSONObject> photos = req.state.findAll("photos", "uid", req.uid());
             newestFirst(photos);
@@ -90,14 +90,14 @@ public final class MainApi {
         server.register("orderRefuse", req -> sellerStep(req, STATUS_WAIT, STATUS_REFUSED));
         server.register("orderDone", req -> sellerStep(req, STATUS_ACCEPTED, STATUS_DONE));
         server.register("setOrderComment", MainApi::setOrderComment);
-        OrdersApi.register(server); // skills and orders screens (helper "orders")
+        OrdersApi.register(server); // skills and orders screens
 
         server.register("getCoupon", MainApi::getCoupon);
         server.register("getDiamondStatement", MainApi::getDiamondStatement);
         server.register("getProfit", MainApi::getProfit);
         server.register("cash_out", MainApi::cashOut);
         server.register("changeToBlueDiamond", MainApi::changeToBlueDiamond);
-        WalletApi.register(server); // recharge packages, VIP (helper "wallet")
+        WalletApi.register(server); // recharge packages, VIP
 
         server.register("getCustomerServiceTicketTypes", req -> req.state.table("ticket_types"));
         server.register("createCustomerServiceTicket", MainApi::createTicket);
@@ -112,7 +112,7 @@ public final class MainApi {
         server.register("delLiveTicket", req -> roomDelete(req, "live_kicked"));
     }
 
-    // ---------------------------------------------------------------- helpers
+    // ---------------------------------------------------------------- used by several handlers
 
     static JSONObject config(State st) {
         return st.db.getJSONObject("config");
@@ -1022,11 +1022,7 @@ public final class MainApi {
 
     /** Hours a coupon has left: its valid hours less the hours since it was given. */
     static long couponHoursLeft(State st, JSONObject coupon) {
-        long hours = coupon.getLongValue("expire_date");
-        if (coupon.containsKey("addtime")) {
-            hours -= (st.now() - coupon.getLongValue("addtime")) / 3600;
-        }
-        return hours;
+        return coupon.getLongValue("expire_date") - (st.now() - coupon.getLongValue("addtime")) / 3600;
     }
 
     private static Object getCoupon(Req req) {
@@ -1211,12 +1207,6 @@ public final class MainApi {
         st.insert("tickets", t);
         t.put("orderno", "CS" + t.getLongValue("addtime") + t.getIntValue("id"));
         addTicketMessage(st, t, u, req.str("content"), req.str("thumbs"));
-        // Customer service (uid "0") answers at once: the ticket is then being handled and unread.
-        JSONObject staff = new JSONObject();
-        staff.put("id", "0");
-        addTicketMessage(st, t, staff, "您好，已收到您的「" + type.getString("name") + "」問題，請問還有其他補充嗎？", "");
-        t.put("status", 1);
-        t.put("isRead", 0);
         req.msg = "已送出，客服將盡快回覆";
         return ticketJson(st, t);
     }

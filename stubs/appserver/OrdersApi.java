@@ -1,3 +1,5 @@
+// Part of the app server stand-in (the real app server is not available): the interfaces of
+// MainHttpUtil for the skill and order screens.
 package appserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -10,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Skills and orders screens (helper "orders"): sellers of a skill, a seller's skill card, skill
+ * Skills and orders screens: sellers of a skill, a seller's skill card, skill
  * applications, free-trial settings, recommended bosses, flash orders, sellers rating buyers.
  * Registered from MainApi.register. Skill applications live in table skill_auth
  * {uid, skillid, level, price, des, labels, status 0 reviewing / 2 refused, reason, addtime}.

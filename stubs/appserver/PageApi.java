@@ -1,5 +1,5 @@
 // Part of the app server stand-in (the real app server is not available): the H5 pages under
-// /appapi/ that WebViewActivity opens (helper "wallet").
+// /appapi/ that WebViewActivity opens.
 package appserver;
 
 import com.alibaba.fastjson.JSONObject;

@@ -1,7 +1,6 @@
 // Part of the app server stand-in (the real live-room chat server is not available): the room
-// socket of the live rooms, a socket.io server (netty-socketio) for SocketIOImpl, written by
-// helper "live". Seats and hosts stay in LiveApi's state; this server keeps them in step with what
-// the room hears.
+// socket of the live rooms, a socket.io server (netty-socketio) for SocketIOImpl. Seats and hosts
+// stay in LiveApi's state; this server keeps them in step with what the room hears.
 package appserver;
 
 import com.alibaba.fastjson.JSON;

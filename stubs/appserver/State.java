@@ -39,7 +39,12 @@ public class State {
             while ((n = in.read(buf)) > 0) {
                 out.write(buf, 0, n);
             }
-            return new State(JSON.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8)));
+            State st = new State(JSON.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8)));
+            // the seeded coupons are given now
+            for (Object c : st.table("coupons")) {
+                ((JSONObject) c).putIfAbsent("addtime", st.now());
+            }
+            return st;
         } catch (Exception e) {
             throw new IllegalStateException("cannot read /appserver/seed.json", e);
         }

@@ -1,5 +1,5 @@
 // Part of the app server stand-in (the real app server is not available): recharge packages and
-// VIP of the wallet screens (helper "wallet"). Registered from MainApi.register.
+// VIP of the wallet screens. Registered from MainApi.register.
 package appserver;
 
 import com.alibaba.fastjson.JSONObject;

@@ -115,6 +115,7 @@ public class CommonHttpUtilTest {
         assertNotNull(results.get(0).getCoupon());
         assertEquals(2, state.user(1).getIntValue("agent_uid"));
         assertEquals(2, state.findAll("coupons", "uid", 1).size());
+        assertEquals(state.now(), state.findAll("coupons", "uid", 1).get(1).getLongValue("addtime"), 5);
 
         vm.onInvitationConfirmBtnClick("INV00003");
         TestServer.waitUntil(() -> results.size() == 2);

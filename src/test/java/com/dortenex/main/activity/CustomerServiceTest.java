@@ -49,7 +49,7 @@ public class CustomerServiceTest {
     }
 
     @Test
-    public void fileTicketSeeItListedReadTheReplyAndAnswer() {
+    public void fileTicketSeeItWaitingAndAddToIt() {
         AddCustomerServiceTicketActivity form = openForm();
         ((EditText) form.findViewById(R.id.titleEditText)).setText("Cannot pay");
         ((EditText) form.findViewById(R.id.contentEditText)).setText("The payment page stays blank.");
@@ -61,12 +61,12 @@ public class CustomerServiceTest {
         TestServer.waitUntil(() -> rv.getAdapter().getItemCount() == 1);
         CustomServiceTicket ticket = ((CustomerServiceTicketAdapter) rv.getAdapter()).getItem(0);
         assertEquals("Cannot pay", ticket.getTitle());
-        assertFalse(ticket.isRead());
+        assertEquals(0, ticket.getStatus());
 
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), CustomServiceDetailActivity.class)
                 .putExtra("data", ticket);
         CustomServiceDetailActivity d = Robolectric.buildActivity(CustomServiceDetailActivity.class, detail).setup().get();
-        UserPagesTest.waitForText(d, "客服回覆: ");
+        UserPagesTest.waitForText(d, "我的留言");
         d.findViewById(R.id.replayBtn).performClick();
         Intent replyIntent = shadowOf(d).getNextStartedActivity();
 
@@ -74,7 +74,7 @@ public class CustomerServiceTest {
         ((EditText) reply.findViewById(R.id.contentEditText)).setText("Thanks, it works now.");
         reply.findViewById(R.id.tv_right_title).performClick();
         TestServer.waitUntil(reply::isFinishing);
-        assertEquals(3, state.findAll("ticket_msgs", "ticket_id", ticket.getId()).size());
+        assertEquals(2, state.findAll("ticket_msgs", "ticket_id", ticket.getId()).size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dortenex.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.CommonAppConfig;
 import com.dortenex.common.utils.LanguageUtil;
 import com.dortenex.common.utils.WordUtil;
+import com.dortenex.live.ui.dialog.LiveBillboardDialogFragment;
 import com.dortenex.main.R;
 import com.dortenex.test.TestServer;
 
@@ -56,6 +58,31 @@ public class UserSettingsTest {
         TestServer.waitUntil(visit::isChecked);
         visit.performClick();
         TestServer.waitUntil(() -> state.user(1).getIntValue("foot_alert") == 1);
+    }
+
+    @Test
+    public void userHiddenInSettingsIsLeftOutOfTheRanking() {
+        for (int uid : new int[]{1, 3}) {
+            JSONObject gift = new JSONObject();
+            gift.put("uid", uid);
+            gift.put("touid", 2);
+            gift.put("num", 1);
+            gift.put("total", 10);
+            gift.put("addtime", state.now());
+            state.insert("gift_log", gift);
+        }
+        SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        androidx.appcompat.widget.SwitchCompat shown = a.findViewById(R.id.identity_hidden_switch);
+        TestServer.waitUntil(shown::isChecked);
+        shown.performClick();
+        TestServer.waitUntil(() -> state.user(1).getIntValue("rank_hide") == 1);
+
+        // The room's billboard opens on who gave the most gifts.
+        LiveBillboardDialogFragment billboard = new LiveBillboardDialogFragment();
+        billboard.show(a.getSupportFragmentManager());
+        TestServer.waitUntil(() -> billboard.getDialog() != null
+                && TestServer.withText(billboard.getDialog().getWindow().getDecorView(), "Carol") != null);
+        assertNull(TestServer.withText(billboard.getDialog().getWindow().getDecorView(), "Alice"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dortenex.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -82,11 +84,21 @@ public class WalletScreensTest {
         return ((TextView) rv.getChildAt(0).findViewById(R.id.coin)).getText().toString();
     }
 
-    private static void payNextFlow(String sku, String token) throws Exception {
+    /** The next purchase flow for sku pays with a purchase in that state (0 purchased, 4 pending). */
+    private static void payNextFlow(String sku, String token, int purchaseState) throws Exception {
         BillingClient.setTestPurchase(
                 new SkuDetails("{\"productId\":\"" + sku + "\",\"type\":\"inapp\",\"price\":\"NT$30\"}"),
                 new Purchase("{\"orderId\":\"GPA." + token + "\",\"productId\":\"" + sku
-                        + "\",\"purchaseToken\":\"" + token + "\"}", "sig"));
+                        + "\",\"purchaseToken\":\"" + token + "\",\"purchaseState\":" + purchaseState + "}", "sig"));
+    }
+
+    /** Alice's purchases kept for a later report. */
+    private static List<InAppPurchase> stored() {
+        try {
+            return onWorker(() -> AppDbSingleton.getInstance().getDb().inAppPurchaseDao().getAll("1"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -102,7 +114,7 @@ public class WalletScreensTest {
 
     @Test
     public void paidPurchaseIsReportedAndTheBalanceGrows() throws Exception {
-        payNextFlow("dortenex_coin_60", "t1");
+        payNextFlow("dortenex_coin_60", "t1", 0);
         MyCoinActivity a = openCoinScreen();
         ((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
         TestServer.waitUntil(() -> state.user(1).getLongValue("coin") == 5060);
@@ -115,16 +127,10 @@ public class WalletScreensTest {
             throw new ApiError(1009, "busy");
         });
         try {
-            payNextFlow("dortenex_coin_300", "t2");
+            payNextFlow("dortenex_coin_300", "t2", 0);
             MyCoinActivity a = openCoinScreen();
             ((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(2).performClick();
-            TestServer.waitUntil(() -> {
-                try {
-                    return onWorker(() -> AppDbSingleton.getInstance().getDb().inAppPurchaseDao().getAll("1")).size() == 1;
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
+            TestServer.waitUntil(() -> stored().size() == 1);
             assertEquals(5000, state.user(1).getLongValue("coin"));
         } finally {
             CommonApi.register(TestServer.server());
@@ -132,13 +138,19 @@ public class WalletScreensTest {
         // Opening the coin screen again retries the stored purchase.
         openCoinScreen();
         TestServer.waitUntil(() -> state.user(1).getLongValue("coin") == 5300);
-        TestServer.waitUntil(() -> {
-            try {
-                List<InAppPurchase> left = onWorker(() -> AppDbSingleton.getInstance().getDb().inAppPurchaseDao().getAll("1"));
-                return left.isEmpty();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+        TestServer.waitUntil(() -> stored().isEmpty());
+    }
+
+    @Test
+    public void pendingPurchaseAddsNothing() throws Exception {
+        payNextFlow("dortenex_coin_60", "t3", 4);
+        MyCoinActivity a = openCoinScreen();
+        ((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        TestServer.waitUntil(() -> stored().size() == 1);
+        assertEquals(5000, state.user(1).getLongValue("coin"));
+        onWorker(() -> {
+            AppDbSingleton.getInstance().getDb().inAppPurchaseDao().deleteByDortenexOrderId(stored().get(0).dortenexOrderId);
+            return null;
         });
     }
 
@@ -211,12 +223,15 @@ public class WalletScreensTest {
     }
 
     @Test
-    public void couponScreenListsTheUsersCoupons() {
+    public void couponScreenListsTheUsersCouponsWithTheHoursLeft() {
+        JSONObject coupon = state.find("coupons", "id", 1);
+        coupon.put("addtime", coupon.getLongValue("addtime") - 2 * 3600);
         CouponActivity a = Robolectric.buildActivity(CouponActivity.class).setup().get();
         TestServer.waitUntil(() -> {
             layout(a);
             return TestServer.find(a.getWindow().getDecorView(),
                     v -> v instanceof TextView && ((TextView) v).getText().toString().contains("新人折價券")) != null;
         });
+        assertNotNull(TestServer.withText(a.getWindow().getDecorView(), "70小時"));
     }
 }

@@ -55,6 +55,9 @@ public class OrderRulesTest {
         // Carol (3) orders Bob's (2) skill 1 at 100 a unit
         Reply made = as(3, r -> MainHttpUtil.setOrder("2", "1", 1, "", r));
         assertEquals(1004, made.code); // Carol has 10 diamonds only
+        // Alice's seeded coupon, given 72 hours ago, has run out.
+        TestServer.state().find("coupons", "id", 1).put("addtime", TestServer.state().now() - 72 * 3600);
+        assertEquals(1005, as(1, r -> MainHttpUtil.setOrder("2", "1", 1, "1", r)).code);
         made = as(1, r -> MainHttpUtil.setOrder("2", "1", 1, "", r));
         assertEquals(0, made.code);
         String id = made.info.getString("id");
