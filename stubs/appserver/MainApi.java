@@ -562,7 +562,10 @@ public final class MainApi {
         return o;
     }
 
-    /** The customers who paid most for uid's skills, highest first; refused orders don't count. */
+    /**
+     * The customers who paid most for uid's skills, highest first; refused orders don't count, and
+     * users who hide from rankings are left out.
+     */
     private static List<JSONObject> orderRanking(State st, Object uid) {
         Map<String, Long> paid = new HashMap<>();
         for (JSONObject order : st.findAll("skill_orders", "touid", uid)) {
@@ -575,6 +578,9 @@ public final class MainApi {
         List<JSONObject> list = new ArrayList<>();
         for (Map.Entry<String, Long> e : sorted) {
             JSONObject u = st.user(e.getKey());
+            if (u.getIntValue("rank_hide") == 1) {
+                continue;
+            }
             JSONObject r = new JSONObject();
             r.put("uid", u.getString("id"));
             r.put("totals", String.valueOf(e.getValue()));
