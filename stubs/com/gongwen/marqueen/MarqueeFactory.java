@@ -11,7 +11,6 @@ import java.util.List;
 public abstract class MarqueeFactory<T extends View, E> {
     protected Context mContext;
     protected List<T> mViews;
-    protected List<E> datas;
     private MarqueeView mAttachedMarqueeView;
 
     public MarqueeFactory(Context mContext) {
@@ -24,15 +23,10 @@ public abstract class MarqueeFactory<T extends View, E> {
         return mViews != null ? mViews : new ArrayList<T>();
     }
 
-    public List<E> getData() {
-        return datas;
-    }
-
     public void setData(List<E> datas) {
         if (datas == null) {
             return;
         }
-        this.datas = datas;
         mViews = new ArrayList<>();
         for (E data : datas) {
             mViews.add(generateMarqueeItemView(data));

@@ -16,10 +16,6 @@ public class MarqueeView extends ViewFlipper {
     private static final int ANIM_DURATION = 1000;
     private MarqueeFactory mFactory;
 
-    public MarqueeView(Context context) {
-        this(context, null);
-    }
-
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFlipInterval(INTERVAL);

@@ -1,5 +1,5 @@
 // Stand-in for SVGAPlayer-Android 2.x (com.opensource.svgaplayer, not served; JitPack only):
-// the drawable of a movie; keeps the current frame but draws nothing (no renderer).
+// the drawable of a movie; draws nothing (no renderer).
 package com.opensource.svgaplayer;
 
 import android.graphics.Canvas;
@@ -9,8 +9,6 @@ import android.graphics.drawable.Drawable;
 
 public class SVGADrawable extends Drawable {
     private final SVGAVideoEntity videoItem;
-    private int currentFrame;
-    private boolean cleared = true;
 
     public SVGADrawable(SVGAVideoEntity videoItem) {
         this.videoItem = videoItem;
@@ -18,28 +16,6 @@ public class SVGADrawable extends Drawable {
 
     public SVGAVideoEntity getVideoItem() {
         return videoItem;
-    }
-
-    public int getCurrentFrame() {
-        return currentFrame;
-    }
-
-    public void setCurrentFrame(int currentFrame) {
-        if (this.currentFrame != currentFrame) {
-            this.currentFrame = currentFrame;
-            invalidateSelf();
-        }
-    }
-
-    public boolean getCleared() {
-        return cleared;
-    }
-
-    public void setCleared(boolean cleared) {
-        if (this.cleared != cleared) {
-            this.cleared = cleared;
-            invalidateSelf();
-        }
     }
 
     @Override

@@ -14,10 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class SVGAImageView extends AppCompatImageView {
     private int loops;
-    private boolean clearsAfterStop = true;
     private SVGACallback callback;
     private ValueAnimator mAnimator;
-    private boolean isAnimating;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -31,32 +29,12 @@ public class SVGAImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
-    public int getLoops() {
-        return loops;
-    }
-
     public void setLoops(int loops) {
         this.loops = loops;
     }
 
-    public boolean getClearsAfterStop() {
-        return clearsAfterStop;
-    }
-
-    public void setClearsAfterStop(boolean clearsAfterStop) {
-        this.clearsAfterStop = clearsAfterStop;
-    }
-
-    public SVGACallback getCallback() {
-        return callback;
-    }
-
     public void setCallback(SVGACallback callback) {
         this.callback = callback;
-    }
-
-    public boolean isAnimating() {
-        return isAnimating;
     }
 
     public void setVideoItem(SVGAVideoEntity videoItem) {
@@ -69,9 +47,7 @@ public class SVGAImageView extends AppCompatImageView {
             return;
         }
         stopAnimation(false);
-        final SVGADrawable drawable = (SVGADrawable) d;
-        drawable.setCleared(false);
-        final SVGAVideoEntity videoItem = drawable.getVideoItem();
+        final SVGAVideoEntity videoItem = ((SVGADrawable) d).getVideoItem();
         final int frames = Math.max(1, videoItem.getFrames());
         int fps = videoItem.getFPS() > 0 ? videoItem.getFPS() : 20;
         final ValueAnimator animator = ValueAnimator.ofInt(0, frames - 1);
@@ -82,7 +58,6 @@ public class SVGAImageView extends AppCompatImageView {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int frame = (Integer) animation.getAnimatedValue();
-                drawable.setCurrentFrame(frame);
                 if (callback != null) {
                     callback.onStep(frame, (frame + 1) / (double) frames);
                 }
@@ -91,7 +66,6 @@ public class SVGAImageView extends AppCompatImageView {
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                isAnimating = true;
             }
 
             @Override
@@ -99,7 +73,6 @@ public class SVGAImageView extends AppCompatImageView {
                 if (mAnimator != animator) {
                     return;
                 }
-                isAnimating = false;
                 stopAnimation();
                 if (callback != null) {
                     callback.onFinished();
@@ -108,7 +81,6 @@ public class SVGAImageView extends AppCompatImageView {
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                isAnimating = false;
             }
 
             @Override
@@ -119,19 +91,11 @@ public class SVGAImageView extends AppCompatImageView {
             }
         });
         mAnimator = animator;
-        isAnimating = true;
         animator.start();
     }
 
-    public void pauseAnimation() {
-        stopAnimation(false);
-        if (callback != null) {
-            callback.onPause();
-        }
-    }
-
     public void stopAnimation() {
-        stopAnimation(clearsAfterStop);
+        stopAnimation(true);
     }
 
     public void stopAnimation(boolean clear) {
@@ -142,16 +106,11 @@ public class SVGAImageView extends AppCompatImageView {
             animator.cancel();
             animator.removeAllListeners();
         }
-        isAnimating = false;
-        Drawable d = getDrawable();
-        if (d instanceof SVGADrawable) {
-            ((SVGADrawable) d).setCleared(clear);
-        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        stopAnimation(clearsAfterStop);
+        stopAnimation();
     }
 }

@@ -31,19 +31,9 @@ public class SVGAParser {
         void onError();
     }
 
-    private final Context mContext;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public SVGAParser(Context context) {
-        mContext = context == null ? null : context.getApplicationContext();
-    }
-
-    public void decodeFromAssets(String name, ParseCompletion callback) {
-        try {
-            decodeFromInputStream(mContext.getAssets().open(name), name, callback, true);
-        } catch (IOException e) {
-            deliver(null, callback);
-        }
     }
 
     public void decodeFromURL(final URL url, final ParseCompletion callback) {
@@ -83,10 +73,6 @@ public class SVGAParser {
             }
         }
         deliver(entity, callback);
-    }
-
-    public void decodeFromInputStream(InputStream inputStream, String cacheKey, ParseCompletion callback) {
-        decodeFromInputStream(inputStream, cacheKey, callback, false);
     }
 
     private void deliver(final SVGAVideoEntity entity, final ParseCompletion callback) {

@@ -10,7 +10,7 @@ public class SVGAVideoEntity {
     private final int frames;
 
     public SVGAVideoEntity(double width, double height, int fps, int frames) {
-        this.videoSize = new SVGARect(0, 0, width, height);
+        this.videoSize = new SVGARect(width, height);
         this.FPS = fps;
         this.frames = frames;
     }

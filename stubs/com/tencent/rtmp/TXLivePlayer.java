@@ -9,23 +9,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class TXLivePlayer {
-    public static final int PLAY_TYPE_LIVE_RTMP = 0;
-    public static final int PLAY_TYPE_LIVE_FLV = 1;
-    public static final int PLAY_EVT_PLAY_BEGIN = 2004;
+    private static final int PLAY_EVT_PLAY_BEGIN = 2004;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private TXLivePlayConfig mConfig;
     private ITXLivePlayListener mListener;
-    private boolean mHardwareDecode;
     private boolean mPlaying;
     private boolean mPaused;
-    private String mUrl;
 
     public TXLivePlayer(Context context) {
     }
 
     public void setConfig(TXLivePlayConfig config) {
-        mConfig = config;
     }
 
     public void setPlayListener(ITXLivePlayListener listener) {
@@ -33,7 +27,6 @@ public class TXLivePlayer {
     }
 
     public boolean enableHardwareDecode(boolean enable) {
-        mHardwareDecode = enable;
         return true;
     }
 
@@ -42,7 +35,6 @@ public class TXLivePlayer {
         if (playUrl == null || playUrl.isEmpty()) {
             return -1;
         }
-        mUrl = playUrl;
         mPlaying = true;
         mPaused = false;
         mHandler.post(new Runnable() {

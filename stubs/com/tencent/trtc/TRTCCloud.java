@@ -1,8 +1,7 @@
 // Stand-in for Tencent LiteAV/TRTC's TRTCCloud (com.tencent.trtc; deliberately not in the pom:
 // native code only). One shared instance per process. Entering a room always succeeds (onEnterRoom
 // on the main thread), exiting reports onExitRoom; with volume evaluation on, the local user's
-// volume is reported at the set interval. No audio is captured or played: the reported volume is 0
-// unless a test sets another with setCapturedVolumeForTest.
+// volume is reported at the set interval. No audio is captured or played: the reported volume is 0.
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -14,17 +13,11 @@ import java.util.ArrayList;
 
 public class TRTCCloud {
     private static TRTCCloud sInstance;
-    private static int sCapturedVolume;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private TRTCCloudListener mListener;
     private TRTCCloudDef.TRTCParams mParams;
-    private TRTCCloudDef.TRTCTranscodingConfig mMixConfig;
     private boolean mInRoom;
-    private int mRole = TRTCCloudDef.TRTCRoleAnchor;
-    private boolean mLocalAudioStarted;
-    private boolean mLocalAudioMuted;
-    private boolean mRemoteAudioMuted;
     private int mVolumeIntervalMs;
 
     private final Runnable mVolumeReporter = new Runnable() {
@@ -36,8 +29,6 @@ public class TRTCCloud {
             ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes = new ArrayList<>();
             TRTCCloudDef.TRTCVolumeInfo self = new TRTCCloudDef.TRTCVolumeInfo();
             self.userId = mParams.userId;
-            boolean sending = mLocalAudioStarted && !mLocalAudioMuted && mRole == TRTCCloudDef.TRTCRoleAnchor;
-            self.volume = sending ? sCapturedVolume : 0;
             volumes.add(self);
             if (mListener != null) {
                 mListener.onUserVoiceVolume(volumes, self.volume);
@@ -60,18 +51,12 @@ public class TRTCCloud {
         }
     }
 
-    /** Test only: the microphone level (0-100) the local user is reported at while sending audio. */
-    public static void setCapturedVolumeForTest(int volume) {
-        sCapturedVolume = volume;
-    }
-
     public void setListener(TRTCCloudListener listener) {
         mListener = listener;
     }
 
     public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
         mParams = params;
-        mRole = params.role;
         final long start = SystemClock.elapsedRealtime();
         mHandler.post(new Runnable() {
             @Override
@@ -99,7 +84,6 @@ public class TRTCCloud {
     }
 
     public void switchRole(int role) {
-        mRole = role;
         if (mInRoom && mListener != null) {
             final TRTCCloudListener listener = mListener;
             mHandler.post(new Runnable() {
@@ -112,19 +96,15 @@ public class TRTCCloud {
     }
 
     public void startLocalAudio() {
-        mLocalAudioStarted = true;
     }
 
     public void stopLocalAudio() {
-        mLocalAudioStarted = false;
     }
 
     public void muteLocalAudio(boolean mute) {
-        mLocalAudioMuted = mute;
     }
 
     public void muteAllRemoteAudio(boolean mute) {
-        mRemoteAudioMuted = mute;
     }
 
     public void enableAudioVolumeEvaluation(int intervalMs) {
@@ -140,7 +120,6 @@ public class TRTCCloud {
     }
 
     public void setMixTranscodingConfig(TRTCCloudDef.TRTCTranscodingConfig config) {
-        mMixConfig = config;
     }
 
     public void stopLocalPreview() {

@@ -2,31 +2,22 @@
 // the parameter and data classes and role constants the app uses.
 package com.tencent.trtc;
 
-import java.util.ArrayList;
-
 public class TRTCCloudDef {
     public static final int TRTCRoleAnchor = 20;
     public static final int TRTCRoleAudience = 21;
 
     public static final int TRTC_APP_SCENE_VIDEOCALL = 0;
-    public static final int TRTC_APP_SCENE_LIVE = 1;
     public static final int TRTC_APP_SCENE_AUDIOCALL = 2;
-    public static final int TRTC_APP_SCENE_VOICE_CHATROOM = 3;
 
     public static class TRTCParams {
         public int sdkAppId;
         public String userId;
         public String userSig;
         public int roomId;
-        public String strRoomId;
         public int role = TRTCRoleAnchor;
         public String streamId;
-        public String userDefineRecordId;
         public String privateMapKey;
         public String businessInfo;
-
-        public TRTCParams() {
-        }
 
         public TRTCParams(int sdkAppId, String userId, String userSig, int roomId, String privateMapKey, String businessInfo) {
             this.sdkAppId = sdkAppId;
@@ -42,18 +33,9 @@ public class TRTCCloudDef {
         public int mode;
         public int appId;
         public int bizId;
-        public int videoWidth;
-        public int videoHeight;
-        public int videoBitrate;
-        public int videoFramerate;
-        public int videoGOP;
-        public int backgroundColor;
-        public String backgroundImage;
         public int audioSampleRate;
         public int audioBitrate;
         public int audioChannels;
-        public String streamId;
-        public ArrayList<Object> mixUsers;
     }
 
     public static class TRTCVolumeInfo {

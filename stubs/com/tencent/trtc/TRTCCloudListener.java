@@ -10,9 +10,6 @@ public abstract class TRTCCloudListener {
     public void onError(int errCode, String errMsg, Bundle extraInfo) {
     }
 
-    public void onWarning(int warningCode, String warningMsg, Bundle extraInfo) {
-    }
-
     /** result > 0: ms taken to enter; < 0: error code. */
     public void onEnterRoom(long result) {
     }
@@ -27,9 +24,6 @@ public abstract class TRTCCloudListener {
     }
 
     public void onUserExit(String userId, int reason) {
-    }
-
-    public void onRemoteUserEnterRoom(String userId) {
     }
 
     public void onRemoteUserLeaveRoom(String userId, int reason) {

@@ -24,23 +24,17 @@ import java.util.Map;
 public class BillingClient {
 
     public @interface BillingResponseCode {
-        int SERVICE_TIMEOUT = -3;
-        int FEATURE_NOT_SUPPORTED = -2;
         int SERVICE_DISCONNECTED = -1;
         int OK = 0;
         int USER_CANCELED = 1;
-        int SERVICE_UNAVAILABLE = 2;
-        int BILLING_UNAVAILABLE = 3;
         int ITEM_UNAVAILABLE = 4;
         int DEVELOPER_ERROR = 5;
-        int ERROR = 6;
         int ITEM_ALREADY_OWNED = 7;
         int ITEM_NOT_OWNED = 8;
     }
 
     public @interface SkuType {
         String INAPP = "inapp";
-        String SUBS = "subs";
     }
 
     // The store, shared by every client of the process (like the Play account).
@@ -233,10 +227,10 @@ public class BillingClient {
 
     public Purchase.PurchasesResult queryPurchases(@NonNull String skuType) {
         if (!mReady) {
-            return new Purchase.PurchasesResult(result(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected."), null);
+            return new Purchase.PurchasesResult(null);
         }
         synchronized (BillingClient.class) {
-            return new Purchase.PurchasesResult(result(BillingResponseCode.OK, ""), new ArrayList<>(sOwned));
+            return new Purchase.PurchasesResult(new ArrayList<>(sOwned));
         }
     }
 
@@ -254,7 +248,7 @@ public class BillingClient {
         synchronized (BillingClient.class) {
             for (Purchase p : sHistory) {
                 try {
-                    records.add(new PurchaseHistoryRecord(p.getOriginalJson(), p.getSignature()));
+                    records.add(new PurchaseHistoryRecord(p.getOriginalJson()));
                 } catch (JSONException ignored) {
                     // the purchase itself was parsed from the same JSON
                 }

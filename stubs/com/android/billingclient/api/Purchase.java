@@ -1,6 +1,5 @@
 // Stand-in for Google Play Billing 4.0 (com.android.billingclient.api; deliberately not in the pom, so nothing is ever paid):
-// a purchase read from its JSON (orderId, packageName, productId, purchaseTime, purchaseToken,
-// purchaseState, acknowledged) plus its signature.
+// a purchase read from its JSON (orderId, productId, purchaseToken, acknowledged) plus its signature.
 package com.android.billingclient.api;
 
 import androidx.annotation.Nullable;
@@ -27,10 +26,6 @@ public class Purchase {
         return mParsedJson.optString("orderId");
     }
 
-    public String getPackageName() {
-        return mParsedJson.optString("packageName");
-    }
-
     public ArrayList<String> getSkus() {
         ArrayList<String> skus = new ArrayList<>();
         JSONArray ids = mParsedJson.optJSONArray("productIds");
@@ -44,16 +39,8 @@ public class Purchase {
         return skus;
     }
 
-    public long getPurchaseTime() {
-        return mParsedJson.optLong("purchaseTime");
-    }
-
     public String getPurchaseToken() {
         return mParsedJson.optString("token", mParsedJson.optString("purchaseToken"));
-    }
-
-    public int getPurchaseState() {
-        return mParsedJson.optInt("purchaseState", 1) == 4 ? PurchaseState.PENDING : PurchaseState.PURCHASED;
     }
 
     public boolean isAcknowledged() {
@@ -68,27 +55,11 @@ public class Purchase {
         return mSignature;
     }
 
-    public @interface PurchaseState {
-        int UNSPECIFIED_STATE = 0;
-        int PURCHASED = 1;
-        int PENDING = 2;
-    }
-
     public static class PurchasesResult {
-        private final BillingResult mBillingResult;
         private final List<Purchase> mPurchaseList;
 
-        public PurchasesResult(BillingResult billingResult, @Nullable List<Purchase> purchasesList) {
-            mBillingResult = billingResult;
+        PurchasesResult(@Nullable List<Purchase> purchasesList) {
             mPurchaseList = purchasesList;
-        }
-
-        public BillingResult getBillingResult() {
-            return mBillingResult;
-        }
-
-        public int getResponseCode() {
-            return mBillingResult.getResponseCode();
         }
 
         @Nullable

@@ -6,13 +6,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PurchaseHistoryRecord {
-    private final String mOriginalJson;
-    private final String mSignature;
     private final JSONObject mParsedJson;
 
-    public PurchaseHistoryRecord(String jsonPurchaseInfo, String signature) throws JSONException {
-        mOriginalJson = jsonPurchaseInfo;
-        mSignature = signature;
+    PurchaseHistoryRecord(String jsonPurchaseInfo) throws JSONException {
         mParsedJson = new JSONObject(jsonPurchaseInfo);
     }
 
@@ -20,19 +16,7 @@ public class PurchaseHistoryRecord {
         return mParsedJson.optString("productId");
     }
 
-    public long getPurchaseTime() {
-        return mParsedJson.optLong("purchaseTime");
-    }
-
     public String getPurchaseToken() {
         return mParsedJson.optString("token", mParsedJson.optString("purchaseToken"));
-    }
-
-    public String getOriginalJson() {
-        return mOriginalJson;
-    }
-
-    public String getSignature() {
-        return mSignature;
     }
 }

@@ -1,22 +1,16 @@
 // Stand-in for Google Play Billing 4.0 (com.android.billingclient.api; deliberately not in the pom, so nothing is ever paid):
 // a product as the store lists it, read from its JSON (productId, type, price, price_amount_micros,
-// price_currency_code, original_price_micros, title, description).
+// price_currency_code, original_price_micros, title).
 package com.android.billingclient.api;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SkuDetails {
-    private final String mOriginalJson;
     private final JSONObject mParsedJson;
 
     public SkuDetails(String jsonSkuDetails) throws JSONException {
-        mOriginalJson = jsonSkuDetails;
         mParsedJson = new JSONObject(jsonSkuDetails);
-    }
-
-    public String getOriginalJson() {
-        return mOriginalJson;
     }
 
     public String getSku() {
@@ -45,9 +39,5 @@ public class SkuDetails {
 
     public String getTitle() {
         return mParsedJson.optString("title");
-    }
-
-    public String getDescription() {
-        return mParsedJson.optString("description");
     }
 }

@@ -16,7 +16,6 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final float DRAG_RATE = 0.5f;
@@ -26,12 +25,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private View mContentView;
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
-    private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = false;
     private boolean mManualLoadMore = false;
     private boolean mEnableLoadMoreWhenContentNotFull = true;
-    private boolean mEnableFooterFollowWhenLoadFinished = false;
-    private boolean mEnableOverScrollBounce = true;
     private boolean mNoMoreData;
     private boolean mRefreshing;
     private boolean mLoading;
@@ -40,10 +36,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private float mDownY;
     private boolean mDragging;
     private final int mTouchSlop;
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -172,7 +164,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private boolean canPullDown() {
-        return mEnableRefresh && !mRefreshing && !mLoading
+        return !mRefreshing && !mLoading
                 && (mContentView == null || !mContentView.canScrollVertically(-1));
     }
 
@@ -233,17 +225,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        mEnableRefresh = enabled;
-        return this;
-    }
-
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
@@ -258,13 +239,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout setEnableFooterFollowWhenLoadFinished(boolean enabled) {
-        mEnableFooterFollowWhenLoadFinished = enabled;
         return this;
     }
 
     @Override
     public RefreshLayout setEnableOverScrollBounce(boolean enabled) {
-        mEnableOverScrollBounce = enabled;
         return this;
     }
 
@@ -279,12 +258,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mLoadMoreListener = listener;
         mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
         return this;
-    }
-
-    @Override
-    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        setOnRefreshListener(listener);
-        return setOnLoadMoreListener(listener);
     }
 
     @Override
@@ -328,31 +301,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return setNoMoreData(true);
     }
 
-    @Override
-    public boolean autoRefresh() {
-        if (mRefreshing || mLoading || !mEnableRefresh) {
-            return false;
-        }
-        startRefresh();
-        return true;
-    }
-
-    @Override
     public boolean autoLoadMore() {
         if (mRefreshing || mLoading || !mEnableLoadMore || mNoMoreData) {
             return false;
         }
         startLoadMore();
         return true;
-    }
-
-    @Override
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return mLoading;
     }
 }

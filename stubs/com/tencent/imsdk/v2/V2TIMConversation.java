@@ -3,9 +3,6 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMConversation {
-    public static final int V2TIM_C2C = 1;
-    public static final int V2TIM_GROUP = 2;
-
     private final String userID;
     private final V2TIMMessage lastMessage;
     private final int unreadCount;
@@ -16,29 +13,12 @@ public class V2TIMConversation {
         this.unreadCount = unreadCount;
     }
 
-    public String getConversationID() {
-        return "c2c_" + userID;
-    }
-
-    public int getType() {
-        return V2TIM_C2C;
-    }
-
     public String getUserID() {
         return userID;
     }
 
     public String getGroupID() {
         return null;
-    }
-
-    public String getShowName() {
-        String nick = V2TIMManager.getInstance().nickNameOf(userID);
-        return nick == null || nick.isEmpty() ? userID : nick;
-    }
-
-    public String getFaceUrl() {
-        return V2TIMManager.getInstance().faceUrlOf(userID);
     }
 
     public int getUnreadCount() {

@@ -2,7 +2,6 @@
 // part of a small in-memory IM kept by V2TIMManager: the logged-in user's conversations.
 package com.tencent.imsdk.v2;
 
-import java.util.List;
 
 public class V2TIMConversationManager {
     private final V2TIMManager im;
@@ -16,23 +15,11 @@ public class V2TIMConversationManager {
         im.getConversationList(nextSeq, count, callback);
     }
 
-    public void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
-        im.getConversation(conversationID, callback);
-    }
-
-    public void deleteConversation(String conversationID, V2TIMCallback callback) {
-        im.deleteConversation(conversationID, callback);
-    }
-
     public void addConversationListener(V2TIMConversationListener listener) {
         im.addConversationListener(listener);
     }
 
     public void removeConversationListener(V2TIMConversationListener listener) {
         im.removeConversationListener(listener);
-    }
-
-    public void setConversationListener(V2TIMConversationListener listener) {
-        im.addConversationListener(listener);
     }
 }

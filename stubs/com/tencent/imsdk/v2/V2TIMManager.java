@@ -2,11 +2,9 @@
 // only): a small in-memory IM for everyone in this JVM. A user logs in by id, sends one-to-one text
 // messages; both sides' conversations (last message, unread count) and histories are kept while
 // the process runs. Messages to the logged-in user reach the simple-message listeners. No groups,
-// no profiles (nicknames and face urls are empty), no persistence. Callbacks come on the main
-// thread.
+// no profiles, no persistence. Callbacks come on the main thread.
 package com.tencent.imsdk.v2;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,8 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class V2TIMManager {
-    public static final int ERR_SDK_NOT_LOGGED_IN = 6014;
-    public static final int ERR_INVALID_PARAMETERS = 6017;
+    private static final int ERR_SDK_NOT_LOGGED_IN = 6014;
 
     private static final V2TIMManager sInstance = new V2TIMManager();
 
@@ -47,15 +44,7 @@ public class V2TIMManager {
         return sInstance.mMessageManager;
     }
 
-    public boolean initSDK(Context context, int sdkAppID, Object config) {
-        return true;
-    }
-
     public void login(String userID, String userSig, V2TIMCallback callback) {
-        if (userID == null || userID.isEmpty()) {
-            postError(callback, ERR_INVALID_PARAMETERS, "userID is empty");
-            return;
-        }
         synchronized (this) {
             mLoginUser = userID;
         }
@@ -91,19 +80,14 @@ public class V2TIMManager {
                 postError(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
                 return null;
             }
-            if (userID == null || userID.isEmpty() || text == null) {
-                postError(callback, ERR_INVALID_PARAMETERS, "invalid receiver or text");
-                return null;
-            }
             String msgID = mLoginUser + "-" + userID + "-" + mMsgSeq.incrementAndGet();
-            message = new V2TIMMessage(msgID, mLoginUser, userID, System.currentTimeMillis() / 1000, text);
-            message.setStatus(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC);
+            message = new V2TIMMessage(msgID, mLoginUser, System.currentTimeMillis() / 1000, text);
             messages(mLoginUser, userID).add(message);
             if (!userID.equals(mLoginUser)) {
                 messages(userID, mLoginUser).add(message);
             }
         }
-        final String sender = message.getSender();
+        final String sender = message.sender;
         final String msgText = text;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -113,7 +97,7 @@ public class V2TIMManager {
                 }
                 String me = getLoginUser();
                 if (userID.equals(me)) {
-                    V2TIMUserInfo info = new V2TIMUserInfo(sender, nickNameOf(sender), faceUrlOf(sender));
+                    V2TIMUserInfo info = new V2TIMUserInfo(sender);
                     for (V2TIMSimpleMsgListener l : mMsgListeners) {
                         l.onRecvC2CTextMessage(message.getMsgID(), info, msgText);
                     }
@@ -131,14 +115,6 @@ public class V2TIMManager {
     }
 
     // ---- used by the conversation and message managers ----
-
-    String nickNameOf(String userID) {
-        return "";
-    }
-
-    String faceUrlOf(String userID) {
-        return "";
-    }
 
     void addConversationListener(V2TIMConversationListener listener) {
         if (listener != null && !mConversationListeners.contains(listener)) {
@@ -168,7 +144,7 @@ public class V2TIMManager {
         List<V2TIMMessage> list = messages(owner, peer);
         int unread = 0;
         for (V2TIMMessage m : list) {
-            if (!m.getSender().equals(owner) && !m.read) {
+            if (!m.sender.equals(owner) && !m.read) {
                 unread++;
             }
         }
@@ -199,39 +175,9 @@ public class V2TIMManager {
             });
             int from = (int) Math.min(Math.max(0, nextSeq), all.size());
             int to = Math.min(all.size(), from + Math.max(0, count));
-            result = new V2TIMConversationResult(to, to >= all.size(), new ArrayList<>(all.subList(from, to)));
+            result = new V2TIMConversationResult(new ArrayList<>(all.subList(from, to)));
         }
         postValue(callback, result);
-    }
-
-    void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
-        V2TIMConversation conversation;
-        synchronized (this) {
-            if (mLoginUser == null) {
-                postError(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
-                return;
-            }
-            if (conversationID == null || !conversationID.startsWith("c2c_")) {
-                postError(callback, ERR_INVALID_PARAMETERS, "invalid conversationID");
-                return;
-            }
-            conversation = conversationOf(mLoginUser, conversationID.substring(4));
-        }
-        postValue(callback, conversation);
-    }
-
-    void deleteConversation(String conversationID, V2TIMCallback callback) {
-        synchronized (this) {
-            if (mLoginUser == null) {
-                postError(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
-                return;
-            }
-            Map<String, List<V2TIMMessage>> byPeer = mStore.get(mLoginUser);
-            if (byPeer != null && conversationID != null && conversationID.startsWith("c2c_")) {
-                byPeer.remove(conversationID.substring(4));
-            }
-        }
-        postSuccess(callback);
     }
 
     void getHistory(String userID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
@@ -261,7 +207,7 @@ public class V2TIMManager {
                 return;
             }
             for (V2TIMMessage m : messages(mLoginUser, userID)) {
-                if (!m.getSender().equals(mLoginUser)) {
+                if (!m.sender.equals(mLoginUser)) {
                     m.read = true;
                 }
             }

@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served; 2.x is served under another package):
-// the classic footer: a centred status text; setAccentColor sets its colour.
+// the classic footer: a centred status text.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
@@ -8,14 +8,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.ColorInt;
-
 public class ClassicsFooter extends LinearLayout {
     protected TextView mTitleText;
-
-    public ClassicsFooter(Context context) {
-        this(context, null);
-    }
 
     public ClassicsFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,22 +21,8 @@ public class ClassicsFooter extends LinearLayout {
         addView(mTitleText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public ClassicsFooter setAccentColor(@ColorInt int accentColor) {
-        mTitleText.setTextColor(accentColor);
-        return this;
-    }
-
-    public ClassicsFooter setPrimaryColor(@ColorInt int primaryColor) {
-        setBackgroundColor(primaryColor);
-        return this;
-    }
-
     /** Shows the state text. */
     public void setStateText(CharSequence text) {
         mTitleText.setText(text);
-    }
-
-    public TextView getTitleText() {
-        return mTitleText;
     }
 }

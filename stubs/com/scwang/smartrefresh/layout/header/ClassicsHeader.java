@@ -13,10 +13,6 @@ import androidx.annotation.ColorInt;
 public class ClassicsHeader extends LinearLayout {
     protected TextView mTitleText;
 
-    public ClassicsHeader(Context context) {
-        this(context, null);
-    }
-
     public ClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
@@ -32,17 +28,8 @@ public class ClassicsHeader extends LinearLayout {
         return this;
     }
 
-    public ClassicsHeader setPrimaryColor(@ColorInt int primaryColor) {
-        setBackgroundColor(primaryColor);
-        return this;
-    }
-
     /** Shows the state text. */
     public void setStateText(CharSequence text) {
         mTitleText.setText(text);
-    }
-
-    public TextView getTitleText() {
-        return mTitleText;
     }
 }

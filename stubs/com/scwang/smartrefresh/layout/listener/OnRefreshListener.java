@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served; 2.x is served under another package):
-// called when the user pulls down far enough (or autoRefresh is called).
+// called when the user pulls down far enough.
 package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;

@@ -5,13 +5,11 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
 import android.database.DataSetObserver;
-import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -48,17 +46,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         super(context);
     }
 
-    public boolean isAdjustMode() {
-        return mAdjustMode;
-    }
-
     /** Adjust mode: titles share the full width by weight, no horizontal scrolling. */
     public void setAdjustMode(boolean is) {
         mAdjustMode = is;
-    }
-
-    public CommonNavigatorAdapter getAdapter() {
-        return mAdapter;
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
@@ -149,24 +139,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View v = mTitleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = v.getLeft();
-            data.mTop = v.getTop();
             data.mRight = v.getRight();
-            data.mBottom = v.getBottom();
-            if (v instanceof TextView) {
-                TextView tv = (TextView) v;
-                Paint paint = tv.getPaint();
-                int textWidth = (int) paint.measureText(tv.getText().toString());
-                int textHeight = (int) (paint.getFontMetrics().bottom - paint.getFontMetrics().top);
-                data.mContentLeft = data.mLeft + (data.width() - textWidth) / 2;
-                data.mContentRight = data.mContentLeft + textWidth;
-                data.mContentTop = data.mTop + (data.height() - textHeight) / 2;
-                data.mContentBottom = data.mContentTop + textHeight;
-            } else {
-                data.mContentLeft = data.mLeft;
-                data.mContentTop = data.mTop;
-                data.mContentRight = data.mRight;
-                data.mContentBottom = data.mBottom;
-            }
             mPositionDataList.add(data);
         }
     }
@@ -251,22 +224,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public void onDetachFromMagicIndicator() {
     }
 
-    @Override
-    public void notifyDataSetChanged() {
-        if (mAdapter != null) {
-            mAdapter.notifyDataSetChanged();
-        }
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        return titleAt(index);
-    }
-
     public LinearLayout getTitleContainer() {
         return mTitleContainer;
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
     }
 }

@@ -18,17 +18,13 @@ import java.util.List;
 public class LinePagerIndicator extends View implements IPagerIndicator {
     /** Line as wide as the title view. */
     public static final int MODE_MATCH_EDGE = 0;
-    /** Line as wide as the title text. */
-    public static final int MODE_WRAP_CONTENT = 1;
     /** Line of the width given by setLineWidth. */
     public static final int MODE_EXACTLY = 2;
 
     private int mMode;
-    private float mYOffset;
     private float mLineHeight;
     private float mXOffset;
     private float mLineWidth;
-    private float mRoundRadius;
     private final Paint mPaint;
     private List<PositionData> mPositionDataList;
     private List<Integer> mColors;
@@ -46,7 +42,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawRoundRect(mLineRect, mRoundRadius, mRoundRadius, mPaint);
+        canvas.drawRect(mLineRect, mPaint);
     }
 
     @Override
@@ -70,11 +66,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
             nextLeftX = next.mLeft + mXOffset;
             rightX = current.mRight - mXOffset;
             nextRightX = next.mRight - mXOffset;
-        } else if (mMode == MODE_WRAP_CONTENT) {
-            leftX = current.mContentLeft + mXOffset;
-            nextLeftX = next.mContentLeft + mXOffset;
-            rightX = current.mContentRight - mXOffset;
-            nextRightX = next.mContentRight - mXOffset;
         } else {
             leftX = current.mLeft + (current.width() - mLineWidth) / 2;
             nextLeftX = next.mLeft + (next.width() - mLineWidth) / 2;
@@ -83,8 +74,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         }
         mLineRect.left = leftX + (nextLeftX - leftX) * positionOffset;
         mLineRect.right = rightX + (nextRightX - rightX) * positionOffset;
-        mLineRect.top = getHeight() - mLineHeight - mYOffset;
-        mLineRect.bottom = getHeight() - mYOffset;
+        mLineRect.top = getHeight() - mLineHeight;
+        mLineRect.bottom = getHeight();
         invalidate();
     }
 
@@ -98,12 +89,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         int offset = index < 0 ? index * edge.width() : (index - mPositionDataList.size() + 1) * edge.width();
         result.mLeft = edge.mLeft + offset;
         result.mRight = edge.mRight + offset;
-        result.mTop = edge.mTop;
-        result.mBottom = edge.mBottom;
-        result.mContentLeft = edge.mContentLeft + offset;
-        result.mContentRight = edge.mContentRight + offset;
-        result.mContentTop = edge.mContentTop;
-        result.mContentBottom = edge.mContentBottom;
         return result;
     }
 
@@ -120,68 +105,20 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mPositionDataList = dataList;
     }
 
-    public RectF getLineRect() {
-        return mLineRect;
-    }
-
-    public float getYOffset() {
-        return mYOffset;
-    }
-
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
-    public float getXOffset() {
-        return mXOffset;
-    }
-
     public void setXOffset(float xOffset) {
         mXOffset = xOffset;
-    }
-
-    public float getLineHeight() {
-        return mLineHeight;
     }
 
     public void setLineHeight(float lineHeight) {
         mLineHeight = lineHeight;
     }
 
-    public float getLineWidth() {
-        return mLineWidth;
-    }
-
     public void setLineWidth(float lineWidth) {
         mLineWidth = lineWidth;
     }
 
-    public float getRoundRadius() {
-        return mRoundRadius;
-    }
-
-    public void setRoundRadius(float roundRadius) {
-        mRoundRadius = roundRadius;
-    }
-
-    public int getMode() {
-        return mMode;
-    }
-
     public void setMode(int mode) {
-        if (mode == MODE_EXACTLY || mode == MODE_MATCH_EDGE || mode == MODE_WRAP_CONTENT) {
-            mMode = mode;
-        } else {
-            throw new IllegalArgumentException("mode " + mode + " not supported.");
-        }
-    }
-
-    public Paint getPaint() {
-        return mPaint;
-    }
-
-    public List<Integer> getColors() {
-        return mColors;
+        mMode = mode;
     }
 
     public void setColors(Integer... colors) {
