@@ -57,6 +57,75 @@ public class CommonHttpConsts {
     public static final String GET_MUTI_ORDER_DETAIL = "GET_MUTI_ORDER_DETAIL";//详细订单信息
     public static final String GET_LATEST_ORDER_REC = "App_Home_GetLatestOrderRec";
 
+    public static final String GET_OVERALL_RANKING = "getOverallRanking";
+    public static final String GET_TREASURE_CHEST_LIST = "getTreasureChestList";
+    public static final String OPEN_TREASURE_CHEST = "openTreasureChest";
+    public static final String GET_KEY_BALANCE = "getKeyBalance";
+    public static final String BUY_TREASURE_CHEST_KEY = "buyTreasureChestKey";
+    public static final String GET_BAG_ITEMS = "getBagItems";
+    public static final String GET_USER_SKINS = "getUserSkins";
+    public static final String GET_SKIN_STORE = "getSkinStore";
+    public static final String SET_SKIN_IN_USE = "setSkinInUse";
+    public static final String GET_GIFT_WALL = "getGiftWall";
+    public static final String SET_AGENT = "setAgent";
+    public static final String GOOGLE_ORDER_COMPLETE = "googleOrderComplete";
+
+    public static final String GET_REGISTER_CODE = "getRegisterCode";
+    public static final String REGISTER = "register";
+    public static final String USER_LOGIN = "userLogin";
+    public static final String GET_BASE_INFO = "getBaseInfo";
+    public static final String SET_USER_PROFILE = "setUserProfile";
+    public static final String UPDATE_USER_INFO = "updateUserInfo";
+    public static final String SET_ONLINE_STATUS = "setOnlineStatus";
+    public static final String GET_NOTI_DISABLED_SETTING = "getNotiDisabledSetting";
+    public static final String SET_NOTI_ENABLED = "setNotiEnabled";
+    public static final String GET_USER_HOME = "getUserHome";
+    public static final String GET_VISIT_LIST = "getVisitList";
+    public static final String GET_FOOT_LIST = "getFootList";
+    public static final String GET_FOLLOW_LIST = "getFollowList";
+    public static final String GET_FANS_LIST = "getFansList";
+    public static final String SEARCH_USER = "searchUser";
+    public static final String GET_MY_PHOTOS = "getMyPhotos";
+    public static final String ADD_PHOTO = "addPhoto";
+    public static final String GET_HOME = "getHome";
+    public static final String GET_ALL_GAME_CLASS = "getAllGameClass";
+    public static final String GET_MY_SKILL = "getMySkill";
+    public static final String GET_MAIN_RECOMM_SALES = "getMainRecommSales";
+    public static final String GET_SALES = "getSales";
+    public static final String GET_SELF_SPENDING_LEVEL = "getSelfSpendingLevel";
+    public static final String GET_MY_ORDER_LIST = "getMyOrderList";
+    public static final String GET_MY_ORDER_LIST2 = "getMyOrderList2";
+    public static final String SET_ORDER = "setOrder";
+    public static final String GET_ORDER_DETAIL = "getOrderDetail";
+    public static final String ACCEPT_ORDER = "orderAccept";
+    public static final String REFUSE_ORDER = "orderRefuse";
+    public static final String FINISH_ORDER = "orderDone";
+    public static final String SET_ORDER_COMMENT = "setOrderComment";
+    public static final String GET_SKILL_USER = "getSkillUser";
+    public static final String GET_SKILL_HOME = "getSkillHome";
+    public static final String GET_SKILL_AUTH = "getSkillAuth";
+    public static final String SET_SKILL_AUTH = "setSkillAuth";
+    public static final String GET_RECOMMEND_BOSS = "getRecommendBoss";
+    public static final String SET_FLASH_ORDER = "setFlashOrder";
+    public static final String SET_ORDER_USER_COMMENT = "setOrderUserComment";
+    public static final String GET_COUPON = "getCoupon";
+    public static final String GET_DIAMOND_STATEMENT = "getDiamondStatement";
+    public static final String CASH_OUT = "cash_out";
+    public static final String CHANGE_TO_BLUE_DIAMOND = "changeToBlueDiamond";
+    public static final String GET_CHARGE_RULES = "getChargeRules";
+    public static final String GET_VIP_INFO = "getVipInfo";
+    public static final String BUY_VIP = "buyVip";
+    public static final String GET_CUSTOMER_SERVICE_TICKET_TYPES = "getCustomerServiceTicketTypes";
+    public static final String CREATE_CUSTOMER_SERVICE_TICKET = "createCustomerServiceTicket";
+    public static final String GET_CUSTOMER_SERVICE_TICKETS = "getCustomerServiceTickets";
+    public static final String GET_TICKET_CONVERSATION_LIST = "getTicketConversationList";
+    public static final String REPLY_SERVICE_TICKET = "replyServiceTicket";
+    public static final String GET_LIVE_HOST_LISTS = "getLiveHostLists";
+    public static final String ADD_LIVE_HOST = "addLiveHost";
+    public static final String DEL_LIVE_HOST = "delLiveHost";
+    public static final String GET_LIVE_TICKET_LISTS = "getLiveTicketLists";
+    public static final String DEL_LIVE_TICKET = "delLiveTicket";
+
 
     //orderlivepage 接口字段
 

@@ -30,19 +30,6 @@ import io.reactivex.Single;
  */
 public final class CommonHttpUtil {
 
-    public static final String GET_OVERALL_RANKING = "getOverallRanking";
-    public static final String GET_TREASURE_CHEST_LIST = "getTreasureChestList";
-    public static final String OPEN_TREASURE_CHEST = "openTreasureChest";
-    public static final String GET_KEY_BALANCE = "getKeyBalance";
-    public static final String BUY_TREASURE_CHEST_KEY = "buyTreasureChestKey";
-    public static final String GET_BAG_ITEMS = "getBagItems";
-    public static final String GET_USER_SKINS = "getUserSkins";
-    public static final String GET_SKIN_STORE = "getSkinStore";
-    public static final String SET_SKIN_IN_USE = "setSkinInUse";
-    public static final String GET_GIFT_WALL = "getGiftWall";
-    public static final String SET_AGENT = "setAgent";
-    public static final String GOOGLE_ORDER_COMPLETE = "googleOrderComplete";
-
     private CommonHttpUtil() {
     }
 
@@ -85,7 +72,7 @@ public final class CommonHttpUtil {
 
     /** Fills in an invitation code; info[0] is the coupon given for it. */
     public static void setAgent(String invitationCode, HttpCallback callback) {
-        post(SET_AGENT, HttpClient.params("code", invitationCode), callback);
+        post(CommonHttpConsts.SET_AGENT, HttpClient.params("code", invitationCode), callback);
     }
 
     /** Creates a recharge order; info[0].orderid is the order id. */
@@ -96,7 +83,7 @@ public final class CommonHttpUtil {
     /** Reports a completed Google purchase of an order; the balance grows once per order. */
     public static void notifyBackendDiamondOrderComplete(String dortenexOrderId, String originalJson, String signature,
                                                          String googleOrderId, HttpCallback callback) {
-        post(GOOGLE_ORDER_COMPLETE, HttpClient.params("orderid", dortenexOrderId, "original_json", originalJson,
+        post(CommonHttpConsts.GOOGLE_ORDER_COMPLETE, HttpClient.params("orderid", dortenexOrderId, "original_json", originalJson,
                 "signature", signature, "google_orderid", googleOrderId), callback);
     }
 
@@ -151,13 +138,13 @@ public final class CommonHttpUtil {
      * (1 all time, 2 week, 3 month), top count first.
      */
     public static Single<List<UserInRanking>> getOverallRanking(int rankingType, int timeIndex, int count) {
-        return HttpClient.getInstance().rxList(GET_OVERALL_RANKING,
+        return HttpClient.getInstance().rxList(CommonHttpConsts.GET_OVERALL_RANKING,
                 HttpClient.params("type", rankingType, "time", timeIndex, "count", count), UserInRanking.class)
                 .singleOrError();
     }
 
     public static Single<List<TreasureChest>> getTreasureChestList(String chestCategoryId) {
-        return HttpClient.getInstance().rxList(GET_TREASURE_CHEST_LIST,
+        return HttpClient.getInstance().rxList(CommonHttpConsts.GET_TREASURE_CHEST_LIST,
                 HttpClient.params("categoryid", chestCategoryId), TreasureChest.class).singleOrError();
     }
 
@@ -166,7 +153,7 @@ public final class CommonHttpUtil {
      * message to show; a failed request is an error.
      */
     public static Single<OpenChestResult> openTreasureChest(String liveId, TreasureChest treasureChest) {
-        return HttpClient.getInstance().rxData(OPEN_TREASURE_CHEST,
+        return HttpClient.getInstance().rxData(CommonHttpConsts.OPEN_TREASURE_CHEST,
                 HttpClient.params("liveuid", liveId, "boxid", treasureChest.getChestId()))
                 .map(data -> {
                     if (data.getCode() != 0) {
@@ -179,14 +166,14 @@ public final class CommonHttpUtil {
 
     /** Number of keys of the chest category the user holds. */
     public static Single<Float> getKeyBalance(String treasureChestCategoryId) {
-        return HttpClient.getInstance().rxObject(GET_KEY_BALANCE,
+        return HttpClient.getInstance().rxObject(CommonHttpConsts.GET_KEY_BALANCE,
                 HttpClient.params("categoryid", treasureChestCategoryId))
                 .map(o -> o.getFloatValue("num")).singleOrError();
     }
 
     /** Buys keys with coins; the result says whether it worked and the server's message. */
     public static Single<BaseUIResult> buyTreasureChestKey(String chestCategoryId, int count) {
-        return uiResult(BUY_TREASURE_CHEST_KEY, HttpClient.params("categoryid", chestCategoryId, "count", count));
+        return uiResult(CommonHttpConsts.BUY_TREASURE_CHEST_KEY, HttpClient.params("categoryid", chestCategoryId, "count", count));
     }
 
     /** The user's coin (blue diamond) balance. */
@@ -203,7 +190,7 @@ public final class CommonHttpUtil {
 
     /** Gift items in the user's bag (page p). */
     public static Single<List<BagItem>> getBagItems(int p) {
-        return HttpClient.getInstance().rxList(GET_BAG_ITEMS, HttpClient.params("p", p), BagItem.class)
+        return HttpClient.getInstance().rxList(CommonHttpConsts.GET_BAG_ITEMS, HttpClient.params("p", p), BagItem.class)
                 .singleOrError();
     }
 
@@ -216,23 +203,23 @@ public final class CommonHttpUtil {
 
     /** Skins of a category (1 title, 2 entry effect, 3 mic frame) the user owns (page p). */
     public static Single<List<BagItem>> getUserOwnedAvatarSkin(int p, int skinCategoryId) {
-        return HttpClient.getInstance().rxList(GET_USER_SKINS,
+        return HttpClient.getInstance().rxList(CommonHttpConsts.GET_USER_SKINS,
                 HttpClient.params("p", p, "classid", skinCategoryId), BagItem.class).singleOrError();
     }
 
     public static Single<List<AvatarSkinInStore>> getAllAvatarSkinInStore(int skinCategoryId) {
-        return HttpClient.getInstance().rxList(GET_SKIN_STORE,
+        return HttpClient.getInstance().rxList(CommonHttpConsts.GET_SKIN_STORE,
                 HttpClient.params("classid", skinCategoryId), AvatarSkinInStore.class).singleOrError();
     }
 
     /** Wears (use) or takes off an owned skin; wearing takes off the other one of its category. */
     public static Single<BaseUIResult> setSkinInUse(int skinId, boolean use) {
-        return uiResult(SET_SKIN_IN_USE, HttpClient.params("skinid", skinId, "isuse", use ? 1 : 0));
+        return uiResult(CommonHttpConsts.SET_SKIN_IN_USE, HttpClient.params("skinid", skinId, "isuse", use ? 1 : 0));
     }
 
     /** Gifts the user has received, one entry per gift with its count. */
     public static Single<List<GiftOnWall>> getGiftWall(String uid) {
-        return HttpClient.getInstance().rxList(GET_GIFT_WALL, HttpClient.params("touid", uid), GiftOnWall.class)
+        return HttpClient.getInstance().rxList(CommonHttpConsts.GET_GIFT_WALL, HttpClient.params("touid", uid), GiftOnWall.class)
                 .singleOrError();
     }
 

@@ -3,6 +3,7 @@ package com.dortenex.live.http;
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.bean.LiveBean;
 import com.dortenex.common.bean.SimpleItem;
+import com.dortenex.common.bean.UserBean;
 import com.dortenex.common.http.HttpClient;
 import com.dortenex.common.server.entity.BaseResponse;
 import com.dortenex.common.server.entity.Data;
@@ -119,6 +120,21 @@ public class LiveHttpUtil {
     public static Observable<ApplyResult> getApplyList(String liveUid, String stream, int page) {
         return client().rxBean("getApplyList", HttpClient.params("liveuid", liveUid, "stream", stream, "p", page),
                 ApplyResult.class);
+    }
+
+    /**
+     * Page of the order seat applications.
+     */
+    public static Observable<ApplyResult> getUserApplyList(String liveUid, String stream, int page) {
+        return client().rxBean("getUserApplyList", HttpClient.params("liveuid", liveUid, "stream", stream, "p", page),
+                ApplyResult.class);
+    }
+
+    /**
+     * Users in the room whose name or id contains key.
+     */
+    public static Observable<List<UserBean>> getRoomUsers(String liveUid, String key) {
+        return client().rxList("getRoomUsers", HttpClient.params("liveuid", liveUid, "key", key), UserBean.class);
     }
 
     /**

@@ -14,10 +14,10 @@ import com.dortenex.common.activity.AbsActivity;
 import com.dortenex.common.bean.SkillBean;
 import com.dortenex.common.bean.SkillClassBean;
 import com.dortenex.common.custom.refresh.RxRefreshView;
-import com.dortenex.common.http.HttpClient;
 import com.dortenex.main.R;
 import com.dortenex.main.bean.AllSkillSectionBean;
 import com.dortenex.main.databinding.ActivityAllSkillBinding;
+import com.dortenex.main.http.MainHttpUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -73,13 +73,12 @@ public class AllSkillActivity extends AbsActivity {
         refreshView.setDataListner(new RxRefreshView.DataListner<AllSkillSectionBean>() {
             @Override
             public Observable<List<AllSkillSectionBean>> loadData(int p) {
-                return HttpClient.getInstance().rxInfo("getAllGameClass", HttpClient.params()).map(info -> {
+                return MainHttpUtil.getAllGameClass().map(groups -> {
                     List<AllSkillSectionBean> list = new ArrayList<>();
                     if (p > 1) {
                         return list;
                     }
-                    for (Object o : info) {
-                        JSONObject group = (JSONObject) o;
+                    for (JSONObject group : groups) {
                         list.add(new AllSkillSectionBean(true, group.getString("name")));
                         for (SkillClassBean cls : JSON.parseArray(group.getString("list"), SkillClassBean.class)) {
                             list.add(new AllSkillSectionBean(new SkillBean(cls)));

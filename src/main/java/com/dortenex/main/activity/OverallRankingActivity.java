@@ -11,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.dortenex.common.activity.BaseActivity;
 import com.dortenex.common.fragment.RankingFragment;
+import com.dortenex.common.http.CommonHttpConsts;
 import com.dortenex.common.utils.ViewPager2Helper;
 import com.dortenex.main.R;
 import com.dortenex.main.databinding.ActivityOverallRankingBinding;
@@ -28,7 +29,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  */
 public class OverallRankingActivity extends BaseActivity {
 
-    private static final int[] TYPES = {1, 2, 3};
+    private static final int[] TYPES = {CommonHttpConsts.CHARM_RANK_INDEX, CommonHttpConsts.POPULARITY_RANK_INDEX,
+            CommonHttpConsts.WEALTH_RANK_INDEX};
     private static final String[] TITLES = {"魅力榜", "人氣榜", "財富榜"};
 
     public static void forward(Context context) {

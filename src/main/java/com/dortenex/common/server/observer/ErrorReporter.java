@@ -4,11 +4,12 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dortenex.common.http.ApiException;
+import com.dortenex.common.http.HttpClient;
 import com.dortenex.common.utils.ToastUtil;
 
 /**
  * Default error handling of the observers: a server refusal shows its msg, anything else is logged.
- * Code 700 shows nothing, because LoginInvalidEvent has already been posted.
+ * CODE_TOKEN_INVALID shows nothing, because LoginInvalidEvent has already been posted.
  */
 final class ErrorReporter {
 
@@ -18,7 +19,7 @@ final class ErrorReporter {
     static void report(Throwable e) {
         if (e instanceof ApiException) {
             ApiException ae = (ApiException) e;
-            if (ae.getCode() != 700 && !TextUtils.isEmpty(ae.getMessage())) {
+            if (ae.getCode() != HttpClient.CODE_TOKEN_INVALID && !TextUtils.isEmpty(ae.getMessage())) {
                 ToastUtil.show(ae.getMessage());
             }
         } else {

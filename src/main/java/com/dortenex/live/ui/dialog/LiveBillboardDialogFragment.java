@@ -2,6 +2,7 @@ package com.dortenex.live.ui.dialog;
 
 import com.dortenex.common.bean.LiveBean;
 import com.dortenex.common.bean.UserInRanking;
+import com.dortenex.common.http.CommonHttpConsts;
 import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.utils.WordUtil;
 import com.dortenex.common.views.AbsMainViewHolder;
@@ -18,10 +19,6 @@ import io.reactivex.Observable;
  */
 public class LiveBillboardDialogFragment extends AbsViewPagerDialogFragment {
 
-    /** CommonHttpUtil.getOverallRanking types: 3 gifts sent, 1 gifts received. */
-    private static final int TYPE_WEALTH = 3;
-    private static final int TYPE_CHARM = 1;
-    private static final int TIME_ALL = 1;
     private static final int COUNT = 20;
 
     private LiveBean mLiveBean;
@@ -32,14 +29,14 @@ public class LiveBillboardDialogFragment extends AbsViewPagerDialogFragment {
 
     @Override
     protected AbsMainViewHolder[] createViewHolder() {
-        return new AbsMainViewHolder[]{ranking(TYPE_WEALTH), ranking(TYPE_CHARM)};
+        return new AbsMainViewHolder[]{ranking(CommonHttpConsts.WEALTH_RANK_INDEX), ranking(CommonHttpConsts.CHARM_RANK_INDEX)};
     }
 
     private AbsMainViewHolder ranking(final int type) {
         return new LiveBillboardViewHolder(mContext, mViewPager, "") {
             @Override
             public Observable<List<UserInRanking>> getData(int page) {
-                return CommonHttpUtil.getOverallRanking(type, TIME_ALL, COUNT).toObservable();
+                return CommonHttpUtil.getOverallRanking(type, CommonHttpConsts.ALL_TIME_INDEX, COUNT).toObservable();
             }
         };
     }

@@ -1,7 +1,6 @@
 package com.dortenex.live.ui.view;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -13,12 +12,12 @@ import com.dortenex.common.bean.LiveBean;
 import com.dortenex.common.bean.UserBean;
 import com.dortenex.common.business.liveobsever.LifeObjectHolder;
 import com.dortenex.common.custom.refresh.RxRefreshView;
-import com.dortenex.common.http.HttpClient;
 import com.dortenex.common.interfaces.DialogDismissCallback;
 import com.dortenex.common.views.AbsMainViewHolder;
 import com.dortenex.live.R;
 import com.dortenex.live.business.live.LiveActivityLifeHolder;
 import com.dortenex.live.business.socket.SocketProxy;
+import com.dortenex.live.http.LiveHttpUtil;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.util.List;
@@ -71,8 +70,7 @@ public class InviteUpWheatViewHolder extends AbsMainViewHolder {
         mRefreshView.setDataListner(new RxRefreshView.DataListner<UserBean>() {
             @Override
             public Observable<List<UserBean>> loadData(int p) {
-                return HttpClient.getInstance().rxList("getRoomUsers", HttpClient.params(
-                        "liveuid", mLiveBean == null ? "" : mLiveBean.getUid(), "key", mEdit.getText().toString().trim()), UserBean.class);
+                return LiveHttpUtil.getRoomUsers(mLiveBean == null ? "" : mLiveBean.getUid(), mEdit.getText().toString().trim());
             }
 
             @Override

@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dortenex.common.bean.UserBean;
-import com.dortenex.common.http.HttpClient;
 import com.dortenex.common.interfaces.DialogDismissCallback;
-import com.dortenex.live.bean.ApplyResult;
+import com.dortenex.live.http.LiveHttpUtil;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.util.ArrayList;
@@ -30,8 +29,7 @@ public class JdUpWheatApplyViewHolder extends BossUpWheatApplyViewHolder {
         if (mLiveBean == null) {
             return Observable.just((List<UserBean>) new ArrayList<UserBean>());
         }
-        return HttpClient.getInstance().rxBean("getUserApplyList",
-                HttpClient.params("liveuid", mLiveBean.getUid(), "stream", mLiveBean.getStream(), "p", p), ApplyResult.class)
+        return LiveHttpUtil.getUserApplyList(mLiveBean.getUid(), mLiveBean.getStream(), p)
                 .map(r -> r.getList() == null ? new ArrayList<UserBean>() : r.getList());
     }
 
