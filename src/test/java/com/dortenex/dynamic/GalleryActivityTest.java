@@ -42,6 +42,6 @@ public class GalleryActivityTest {
         GalleryActivity.forward(app, new ArrayList<>(Arrays.asList("u1", "u2")), 5, 0);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        assertEquals(1, gallery.getPosition());
+        assertEquals("2/2", ((TextView) gallery.findViewById(R.id.titleView)).getText().toString());
     }
 }

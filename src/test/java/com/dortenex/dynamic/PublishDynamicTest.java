@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -48,10 +49,13 @@ public class PublishDynamicTest {
         TestServer.waitUntil(publish::isFinishing);
 
         MyDynamicActivity mine = Robolectric.buildActivity(MyDynamicActivity.class).setup().get();
-        TestServer.waitUntil(() -> !mine.getShownList().isEmpty());
-        assertEquals("my first story", mine.getShownList().get(0).getContent());
-        for (DynamicBean b : mine.getShownList()) {
-            assertEquals("1", b.getUid());
+        RecyclerView[] posts = new RecyclerView[1];
+        TestServer.waitUntil(() -> (posts[0] = (RecyclerView) TestServer.find(mine.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+                        && ((RecyclerView) v).getAdapter().getItemCount() > 0)) != null);
+        assertEquals("my first story", ((TextView) TestServer.row(posts[0], 0).findViewById(R.id.tv_title)).getText().toString());
+        for (int i = 0; i < posts[0].getAdapter().getItemCount(); i++) {
+            assertEquals("Alice", ((TextView) TestServer.row(posts[0], i).findViewById(R.id.tv_name)).getText().toString());
         }
 
         // the main screen's story plaza tab: the newest feed shows the post; like Bob's
@@ -65,9 +69,10 @@ public class PublishDynamicTest {
         DynamicAdapter adapter = (DynamicAdapter) rv.getAdapter();
         TestServer.waitUntil(() -> adapter.getItemCount() > 0);
         assertEquals("my first story", adapter.getData().get(0).getContent());
+        String bobPostId = TestServer.state().find("dynamics", "uid", 2).getString("id");
         int bobIndex = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if ("2".equals(adapter.getData().get(i).getUid())) {
+            if (bobPostId.equals(adapter.getData().get(i).getId())) {
                 bobIndex = i;
             }
         }

@@ -41,10 +41,6 @@ public abstract class RefreshAdapter<T> extends RecyclerView.Adapter<RecyclerVie
         return ClickUtil.canClick();
     }
 
-    public List<T> getList() {
-        return mList;
-    }
-
     /**
      * Replaces all items; null clears the list.
      */
@@ -66,10 +62,5 @@ public abstract class RefreshAdapter<T> extends RecyclerView.Adapter<RecyclerVie
         int start = mList.size();
         mList.addAll(list);
         notifyItemRangeInserted(start, list.size());
-    }
-
-    public void clearData() {
-        mList.clear();
-        notifyDataSetChanged();
     }
 }

@@ -79,7 +79,7 @@ public class RatingBar extends View {
         }
     }
 
-    /** The filled stars (added by helper "orders" for the order rating screens). */
+    /** The filled stars. */
     public float getRating() {
         return mRating;
     }

@@ -17,10 +17,6 @@ public class L {
         Log.e(tag, msg);
     }
 
-    public static void d(String msg) {
-        Log.d(TAG, msg);
-    }
-
     public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }

@@ -66,10 +66,6 @@ public class StringUtil {
         return removeTrailingZero(new BigDecimal(Float.toString(value)));
     }
 
-    public static String removeTrailingZero(double value) {
-        return removeTrailingZero(new BigDecimal(Double.toString(value)));
-    }
-
     private static String removeTrailingZero(BigDecimal value) {
         if (value.signum() == 0) {
             return "0";

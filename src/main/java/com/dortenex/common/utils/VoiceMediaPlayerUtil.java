@@ -16,13 +16,11 @@ public class VoiceMediaPlayerUtil {
         void onPlayEnd();
     }
 
-    private final Context mContext;
     private MediaPlayer mPlayer;
     private boolean mStarted;
     private ActionListener mActionListener;
 
     public VoiceMediaPlayerUtil(Context context) {
-        mContext = context;
     }
 
     public void setActionListener(ActionListener actionListener) {

@@ -6,29 +6,23 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * One post of the feeds. type 1 = images (thumbs), otherwise a video (video, video_t = its
- * cover). skillinfo is the author's skill shown under the post, or null.
+ * One post of the feeds. type 1 = images (thumbs), otherwise a video shown by its cover
+ * (video_t). skillinfo is the author's skill shown under the post, or null.
  */
 public class DynamicBean {
 
     @SerializedName("id")
     private String id;
-    @SerializedName("uid")
-    private String uid;
     @SerializedName("user_nickname")
     private String user_nickname;
     @SerializedName("avatar")
     private String avatar;
-    @SerializedName("sex")
-    private int sex;
     @SerializedName("type")
     private int type;
     @SerializedName("content")
     private String content;
     @SerializedName("thumbs")
     private List<String> thumbs;
-    @SerializedName("video")
-    private String video;
     @SerializedName("video_t")
     private String video_t;
     @SerializedName("likes")
@@ -48,14 +42,6 @@ public class DynamicBean {
         this.id = id;
     }
 
-    public String getUid() {
-        return uid;
-    }
-
-    public void setUid(String uid) {
-        this.uid = uid;
-    }
-
     public String getUser_nickname() {
         return user_nickname;
     }
@@ -70,14 +56,6 @@ public class DynamicBean {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-    }
-
-    public int getSex() {
-        return sex;
-    }
-
-    public void setSex(int sex) {
-        this.sex = sex;
     }
 
     public int getType() {
@@ -102,14 +80,6 @@ public class DynamicBean {
 
     public void setThumbs(List<String> thumbs) {
         this.thumbs = thumbs;
-    }
-
-    public String getVideo() {
-        return video;
-    }
-
-    public void setVideo(String video) {
-        this.video = video;
     }
 
     public String getVideo_t() {

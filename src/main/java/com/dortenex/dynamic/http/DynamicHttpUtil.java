@@ -40,13 +40,11 @@ public class DynamicHttpUtil {
     }
 
     /**
-     * Publishes a post: type 1 = images (thumbs comma-joined), 2 = a video (video + its cover
-     * videoThumb). Emits the new post's id.
+     * Publishes a post: type 1 = images (thumbs comma-joined). Emits the new post's id.
      */
-    public static Observable<String> publishDynamic(String content, int type, String thumbs, String video,
-                                                    String videoThumb) {
+    public static Observable<String> publishDynamic(String content, int type, String thumbs) {
         return HttpClient.getInstance().rxObject("setDynamic", HttpClient.params("content", content,
-                "type", type, "thumbs", thumbs, "video", video, "video_t", videoThumb))
+                "type", type, "thumbs", thumbs))
                 .map(o -> o.getString("id"));
     }
 }

@@ -57,14 +57,12 @@ import java.util.List;
 public class ChatRoomActivity extends AbsActivity implements View.OnClickListener, ChatGiftDialogFragment.ActionListener {
     private static final int HISTORY_COUNT = 50;
 
-    private ViewChatRoomBinding mBinding;
-    private ViewChatMore2Binding mMoreBinding;
+    private ViewChatRoomBinding viewBinding;
+    private ViewChatMore2Binding moreViewBinding;
     private ChatMsgAdapter mAdapter;
     private String mToUid;
     private String mToName;
     private String mToAvatar;
-    /** 0 = not from a live room, 1 = from a room as audience, 2 = from one's own room. */
-    private int mFromType;
     private ProcessImageUtil mImageUtil;
     private UploadStrategy mUploadStrategy;
 
@@ -93,22 +91,21 @@ public class ChatRoomActivity extends AbsActivity implements View.OnClickListene
         }
     };
 
-    /** From a user card in a live room; fromType 1 = audience, 2 = the room's owner. */
+    /** fromType: 0 elsewhere, 1 a live room's audience, 2 the room's owner; the chat is the same. */
     public static void forward(Context context, UserBean user, int fromType) {
-        forward(context, user.getId(), user.getUserNiceName(), user.getAvatar(), fromType);
+        forward(context, user.getId(), user.getUserNiceName(), user.getAvatar());
     }
 
     /** From a boss card. */
     public static void forward(Context context, BossCardInfo cardInfo, boolean fromLive) {
-        forward(context, cardInfo.getUid(), cardInfo.getNickName(), cardInfo.getAvatarImgUrl(), fromLive ? 1 : 0);
+        forward(context, cardInfo.getUid(), cardInfo.getNickName(), cardInfo.getAvatarImgUrl());
     }
 
-    private static void forward(Context context, String toUid, String name, String avatar, int fromType) {
+    private static void forward(Context context, String toUid, String name, String avatar) {
         Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("toUid", toUid);
         intent.putExtra("toName", name);
         intent.putExtra("toAvatar", avatar);
-        intent.putExtra("fromType", fromType);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -127,24 +124,23 @@ public class ChatRoomActivity extends AbsActivity implements View.OnClickListene
         mToUid = intent.getStringExtra("toUid");
         mToName = intent.getStringExtra("toName");
         mToAvatar = intent.getStringExtra("toAvatar");
-        mFromType = intent.getIntExtra("fromType", 0);
 
         ActivityChatRoomBinding rootBinding = ActivityChatRoomBinding.bind(mContentView);
-        mBinding = ViewChatRoomBinding.inflate(LayoutInflater.from(mContext), rootBinding.container, true);
-        mBinding.titleView.setText(TextUtils.isEmpty(mToName) ? mToUid : mToName);
-        mMoreBinding = ViewChatMore2Binding.inflate(LayoutInflater.from(mContext), mBinding.moreContainer, true);
-        mBinding.moreContainer.setVisibility(View.GONE);
+        viewBinding = ViewChatRoomBinding.inflate(LayoutInflater.from(mContext), rootBinding.container, true);
+        viewBinding.titleView.setText(TextUtils.isEmpty(mToName) ? mToUid : mToName);
+        moreViewBinding = ViewChatMore2Binding.inflate(LayoutInflater.from(mContext), viewBinding.moreContainer, true);
+        viewBinding.moreContainer.setVisibility(View.GONE);
         // no orders are made from a chat
-        mMoreBinding.btnOrder.setVisibility(View.GONE);
+        moreViewBinding.btnOrder.setVisibility(View.GONE);
 
         mAdapter = new ChatMsgAdapter();
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.recyclerView.setAdapter(mAdapter);
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        viewBinding.recyclerView.setAdapter(mAdapter);
 
-        setViewsOnClickListenersToThisActivity(mBinding.btnBack, mBinding.btnAdd, mMoreBinding.btnSendGift,
-                mMoreBinding.btnImg, mMoreBinding.btnCamera, mMoreBinding.btnCallAudio, mMoreBinding.btnCallVideo);
-        mBinding.edit.setImeOptions(EditorInfo.IME_ACTION_SEND);
-        mBinding.edit.setOnEditorActionListener((v, actionId, event) -> {
+        setViewsOnClickListenersToThisActivity(viewBinding.btnBack, viewBinding.btnAdd, moreViewBinding.btnSendGift,
+                moreViewBinding.btnImg, moreViewBinding.btnCamera, moreViewBinding.btnCallAudio, moreViewBinding.btnCallVideo);
+        viewBinding.edit.setImeOptions(EditorInfo.IME_ACTION_SEND);
+        viewBinding.edit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 sendText();
@@ -194,31 +190,31 @@ public class ChatRoomActivity extends AbsActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if (v == mBinding.btnBack) {
+        if (v == viewBinding.btnBack) {
             onBackPressed();
-        } else if (v == mBinding.btnAdd) {
-            mBinding.moreContainer.setVisibility(mBinding.moreContainer.getVisibility() == View.VISIBLE
+        } else if (v == viewBinding.btnAdd) {
+            viewBinding.moreContainer.setVisibility(viewBinding.moreContainer.getVisibility() == View.VISIBLE
                     ? View.GONE : View.VISIBLE);
-        } else if (v == mMoreBinding.btnSendGift) {
+        } else if (v == moreViewBinding.btnSendGift) {
             openGiftPanel();
-        } else if (v == mMoreBinding.btnImg) {
+        } else if (v == moreViewBinding.btnImg) {
             chooseImage(false);
-        } else if (v == mMoreBinding.btnCamera) {
+        } else if (v == moreViewBinding.btnCamera) {
             chooseImage(true);
-        } else if (v == mMoreBinding.btnCallAudio) {
+        } else if (v == moreViewBinding.btnCallAudio) {
             call(CallConfig.TYPE_AUDIO);
-        } else if (v == mMoreBinding.btnCallVideo) {
+        } else if (v == moreViewBinding.btnCallVideo) {
             call(CallConfig.TYPE_VIDEO);
         }
     }
 
     private void sendText() {
-        final String text = mBinding.edit.getText().toString().trim();
+        final String text = viewBinding.edit.getText().toString().trim();
         if (TextUtils.isEmpty(text)) {
             return;
         }
         ImMessageUtil.getInstance().sendTextMessage(mToUid, text, mSendCallback);
-        mBinding.edit.setText("");
+        viewBinding.edit.setText("");
     }
 
     private final V2TIMValueCallback<V2TIMMessage> mSendCallback = new V2TIMValueCallback<V2TIMMessage>() {
@@ -310,7 +306,7 @@ public class ChatRoomActivity extends AbsActivity implements View.OnClickListene
 
     private void scrollToBottom() {
         if (mAdapter.getItemCount() > 0) {
-            mBinding.recyclerView.scrollToPosition(mAdapter.getItemCount() - 1);
+            viewBinding.recyclerView.scrollToPosition(mAdapter.getItemCount() - 1);
         }
     }
 

@@ -14,10 +14,6 @@ public class LiveEndResultBean {
     @SerializedName("length")
     private String length;
 
-    /** Length of the live in seconds. */
-    @SerializedName("duration")
-    private long duration;
-
     /** Number of different users who entered the room during the live. */
     @SerializedName("nums")
     private int nums;
@@ -40,14 +36,6 @@ public class LiveEndResultBean {
 
     public void setLength(String length) {
         this.length = length;
-    }
-
-    public long getDuration() {
-        return duration;
-    }
-
-    public void setDuration(long duration) {
-        this.duration = duration;
     }
 
     public int getNums() {

@@ -50,10 +50,6 @@ public class SocketSendBean {
         }
     }
 
-    public JSONObject getResult() {
-        return mResult;
-    }
-
     @Override
     public String toString() {
         return mResult.toJSONString();

@@ -3,16 +3,11 @@ package com.dortenex.main.activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortenex.common.activity.AbsActivity;
-import com.dortenex.common.glide.ImgLoader;
 import com.dortenex.common.interfaces.ImageResultCallback;
 import com.dortenex.common.server.observer.LockClickObserver;
 import com.dortenex.common.upload.UploadBean;
@@ -20,7 +15,7 @@ import com.dortenex.common.upload.UploadFtpImpl;
 import com.dortenex.common.upload.UploadStrategy;
 import com.dortenex.common.utils.ProcessImageUtil;
 import com.dortenex.common.utils.ToastUtil;
-import com.dortenex.dynamic.databinding.ItemReclyPubImageBinding;
+import com.dortenex.dynamic.adapter.ImageUrlAdapter;
 import com.dortenex.dynamic.http.DynamicHttpUtil;
 import com.dortenex.main.R;
 import com.dortenex.main.databinding.ActivityPublishDynamicsBinding;
@@ -37,9 +32,9 @@ public class PublishDynamicsActivity extends AbsActivity implements View.OnClick
     private static final int MAX_IMAGES = 9;
     private static final int MAX_TEXT = 200;
 
-    private ActivityPublishDynamicsBinding mBinding;
+    private ActivityPublishDynamicsBinding viewBinding;
     private final ArrayList<String> mImageUrls = new ArrayList<>();
-    private ImageAdapter mImageAdapter;
+    private ImageUrlAdapter mImageAdapter;
     private ProcessImageUtil mImageUtil;
     private UploadStrategy mUploadStrategy;
 
@@ -51,10 +46,10 @@ public class PublishDynamicsActivity extends AbsActivity implements View.OnClick
     @Override
     protected void main() {
         super.main();
-        mBinding = ActivityPublishDynamicsBinding.bind(mContentView);
-        mBinding.tvRightTitle.setText(R.string.dynamic_publish);
-        mBinding.tvNum.setText("0/" + MAX_TEXT);
-        mBinding.etInput.addTextChangedListener(new TextWatcher() {
+        viewBinding = ActivityPublishDynamicsBinding.bind(mContentView);
+        viewBinding.tvRightTitle.setText(R.string.dynamic_publish);
+        viewBinding.tvNum.setText("0/" + MAX_TEXT);
+        viewBinding.etInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -68,12 +63,16 @@ public class PublishDynamicsActivity extends AbsActivity implements View.OnClick
                 if (s.length() > MAX_TEXT) {
                     s.delete(MAX_TEXT, s.length());
                 }
-                mBinding.tvNum.setText(s.length() + "/" + MAX_TEXT);
+                viewBinding.tvNum.setText(s.length() + "/" + MAX_TEXT);
             }
         });
-        mImageAdapter = new ImageAdapter();
-        mBinding.reclySourceContainer.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mBinding.reclySourceContainer.setAdapter(mImageAdapter);
+        // a tap removes the picture
+        mImageAdapter = new ImageUrlAdapter(mImageUrls, (url, position) -> {
+            mImageUrls.remove(position);
+            mImageAdapter.notifyDataSetChanged();
+        });
+        viewBinding.reclySourceContainer.setLayoutManager(new GridLayoutManager(mContext, 3));
+        viewBinding.reclySourceContainer.setAdapter(mImageAdapter);
         mImageUtil = new ProcessImageUtil(this);
         mImageUtil.setImageResultCallback(new ImageResultCallback() {
             @Override
@@ -91,21 +90,21 @@ public class PublishDynamicsActivity extends AbsActivity implements View.OnClick
             public void onFailure() {
             }
         });
-        setViewsOnClickListenersToThisActivity(mBinding.btnBack, mBinding.tvRightTitle, mBinding.btnSelectFromFile,
-                mBinding.btnCamera);
+        setViewsOnClickListenersToThisActivity(viewBinding.btnBack, viewBinding.tvRightTitle, viewBinding.btnSelectFromFile,
+                viewBinding.btnCamera);
     }
 
     @Override
     public void onClick(View v) {
-        if (v == mBinding.btnBack) {
+        if (v == viewBinding.btnBack) {
             onBackPressed();
-        } else if (v == mBinding.tvRightTitle) {
+        } else if (v == viewBinding.tvRightTitle) {
             publish();
-        } else if (v == mBinding.btnSelectFromFile) {
+        } else if (v == viewBinding.btnSelectFromFile) {
             if (mImageUrls.size() < MAX_IMAGES) {
                 mImageUtil.getImageByAlumb(false);
             }
-        } else if (v == mBinding.btnCamera) {
+        } else if (v == viewBinding.btnCamera) {
             if (mImageUrls.size() < MAX_IMAGES) {
                 mImageUtil.getImageByCamera(false);
             }
@@ -128,13 +127,13 @@ public class PublishDynamicsActivity extends AbsActivity implements View.OnClick
     }
 
     private void publish() {
-        String content = mBinding.etInput.getText().toString().trim();
+        String content = viewBinding.etInput.getText().toString().trim();
         if (TextUtils.isEmpty(content) && mImageUrls.isEmpty()) {
             ToastUtil.show(R.string.dynamic_publish_empty);
             return;
         }
-        DynamicHttpUtil.publishDynamic(content, 1, TextUtils.join(",", mImageUrls), "", "")
-                .subscribe(new LockClickObserver<String>(mBinding.tvRightTitle) {
+        DynamicHttpUtil.publishDynamic(content, 1, TextUtils.join(",", mImageUrls))
+                .subscribe(new LockClickObserver<String>(viewBinding.tvRightTitle) {
                     @Override
                     public void onSucc(String id) {
                         ToastUtil.show(R.string.dynamic_published);
@@ -152,40 +151,5 @@ public class PublishDynamicsActivity extends AbsActivity implements View.OnClick
             mUploadStrategy.cancelUpload();
         }
         super.onDestroy();
-    }
-
-    /** The uploaded pictures; a tap removes one. */
-    private class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.Vh> {
-        @NonNull
-        @Override
-        public Vh onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Vh(ItemReclyPubImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull Vh holder, int position) {
-            ImgLoader.display(mContext, mImageUrls.get(position), holder.binding.image);
-        }
-
-        @Override
-        public int getItemCount() {
-            return mImageUrls.size();
-        }
-
-        class Vh extends RecyclerView.ViewHolder {
-            final ItemReclyPubImageBinding binding;
-
-            Vh(ItemReclyPubImageBinding binding) {
-                super(binding.getRoot());
-                this.binding = binding;
-                binding.getRoot().setOnClickListener(v -> {
-                    int position = getAdapterPosition();
-                    if (position >= 0) {
-                        mImageUrls.remove(position);
-                        notifyDataSetChanged();
-                    }
-                });
-            }
-        }
     }
 }

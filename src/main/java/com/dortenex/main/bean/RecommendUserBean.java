@@ -8,7 +8,6 @@ import java.util.List;
  * A recommended user card of the home page.
  */
 public class RecommendUserBean {
-    private String id;
     private String avatar;
     private String userNiceName;
     private int sex;
@@ -17,8 +16,6 @@ public class RecommendUserBean {
     private String city;
     private List<TagGroup.TagBean> gameTags;
 
-    public String getId() { return id; }
-    public void setId(String id) { this.id = id; }
     public String getAvatar() { return avatar; }
     public void setAvatar(String avatar) { this.avatar = avatar; }
     public String getUserNiceName() { return userNiceName; }

@@ -8,7 +8,6 @@ import com.dortenex.common.bean.UserBean;
  * status 0 open, 1 taken, -1 cancelled, -2 timed out.
  */
 public class SnapOrderBean {
-    private String id;
     private SkillBean skillBean;
     private UserBean liveUserInfo;
     private String appointmentTime;
@@ -23,8 +22,6 @@ public class SnapOrderBean {
     private int isgrap;
     private boolean compliant;
 
-    public String getId() { return id; }
-    public void setId(String id) { this.id = id; }
     public SkillBean getSkillBean() { return skillBean; }
     public void setSkillBean(SkillBean skillBean) { this.skillBean = skillBean; }
     public UserBean getLiveUserInfo() { return liveUserInfo; }
@@ -41,7 +38,6 @@ public class SnapOrderBean {
     public void setLevel(String level) { this.level = level; }
     public String getOrderNum() { return orderNum; }
     public void setOrderNum(String orderNum) { this.orderNum = orderNum; }
-    public int getSex() { return sex; }
     public void setSex(int sex) { this.sex = sex; }
     public int getStatus() { return status; }
     public void setStatus(int status) { this.status = status; }

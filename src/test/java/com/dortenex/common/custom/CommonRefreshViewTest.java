@@ -8,8 +8,10 @@ import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.dortenex.common.R;
@@ -19,6 +21,7 @@ import com.dortenex.common.http.HttpCallback;
 import com.dortenex.common.pay.DiamondType;
 import com.dortenex.main.adapter.DiamondStatementAdapter;
 import com.dortenex.main.bean.DiamondTransactionBean;
+import com.dortenex.test.TestServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -103,6 +106,12 @@ public class CommonRefreshViewTest {
         return (SmartRefreshLayout) mView.getChildAt(0);
     }
 
+    /** The order number the list's row shows. */
+    private String orderIdAt(int position) {
+        RecyclerView list = (RecyclerView) TestServer.find(mView, v -> v instanceof RecyclerView);
+        return ((TextView) TestServer.row(list, position).findViewById(R.id.orderId)).getText().toString();
+    }
+
     @Test
     public void firstPageThenMorePagesFillTheAdapter() {
         mPages.put(1, new String[]{row("A1"), row("A2")});
@@ -111,11 +120,11 @@ public class CommonRefreshViewTest {
 
         mView.initData();
         assertEquals(2, mAdapter.getItemCount());
-        assertEquals("A1", mAdapter.getList().get(0).getOrderId());
+        assertEquals("A1", orderIdAt(0));
 
         assertTrue(refreshLayout().autoLoadMore());
         assertEquals(3, mAdapter.getItemCount());
-        assertEquals("B1", mAdapter.getList().get(2).getOrderId());
+        assertEquals("B1", orderIdAt(2));
 
         // An empty page ends the list: no further page is asked for.
         assertTrue(refreshLayout().autoLoadMore());
@@ -127,7 +136,7 @@ public class CommonRefreshViewTest {
         mPages.put(1, new String[]{row("C1")});
         mView.initData();
         assertEquals(1, mAdapter.getItemCount());
-        assertEquals("C1", mAdapter.getList().get(0).getOrderId());
+        assertEquals("C1", orderIdAt(0));
     }
 
     @Test

@@ -5,10 +5,7 @@ package com.dortenex.common.bean.commit;
  */
 public abstract class BaseObservableField<T> {
 
-    protected CommitEntity mEntity;
-
     public BaseObservableField(CommitEntity entity) {
-        mEntity = entity;
     }
 
     public abstract T changeData(String value);

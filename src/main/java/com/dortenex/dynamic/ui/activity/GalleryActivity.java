@@ -29,8 +29,8 @@ public class GalleryActivity extends AbsActivity {
     /** Only viewing. */
     public static final int TYPE_VIEW = 0;
 
-    private ActivityGalleryBinding mBinding;
-    private ViewGalleryBinding mGalleryBinding;
+    private ActivityGalleryBinding viewBinding;
+    private ViewGalleryBinding galleryViewBinding;
     private ArrayList<String> mUrls;
     private int mPosition;
 
@@ -58,16 +58,16 @@ public class GalleryActivity extends AbsActivity {
             mUrls = new ArrayList<>();
         }
         mPosition = Math.max(0, Math.min(getIntent().getIntExtra("position", 0), mUrls.size() - 1));
-        mBinding = ActivityGalleryBinding.bind(mContentView);
-        mBinding.tvDelete.setVisibility(View.GONE);
-        mBinding.tvRightTitle.setVisibility(View.GONE);
-        mGalleryBinding = ViewGalleryBinding.inflate(LayoutInflater.from(mContext), mBinding.container, true);
+        viewBinding = ActivityGalleryBinding.bind(mContentView);
+        viewBinding.tvDelete.setVisibility(View.GONE);
+        viewBinding.tvRightTitle.setVisibility(View.GONE);
+        galleryViewBinding = ViewGalleryBinding.inflate(LayoutInflater.from(mContext), viewBinding.container, true);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        mGalleryBinding.reclyView.setLayoutManager(layoutManager);
-        new PagerSnapHelper().attachToRecyclerView(mGalleryBinding.reclyView);
-        mGalleryBinding.reclyView.setAdapter(new GalleryAdapter(mUrls));
-        mGalleryBinding.reclyView.scrollToPosition(mPosition);
-        mGalleryBinding.reclyView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        galleryViewBinding.reclyView.setLayoutManager(layoutManager);
+        new PagerSnapHelper().attachToRecyclerView(galleryViewBinding.reclyView);
+        galleryViewBinding.reclyView.setAdapter(new GalleryAdapter(mUrls));
+        galleryViewBinding.reclyView.scrollToPosition(mPosition);
+        galleryViewBinding.reclyView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -83,12 +83,7 @@ public class GalleryActivity extends AbsActivity {
     }
 
     private void showTitle() {
-        mBinding.titleView.setText(mUrls.isEmpty() ? "" : (mPosition + 1) + "/" + mUrls.size());
-    }
-
-    /** Index of the image shown. */
-    public int getPosition() {
-        return mPosition;
+        viewBinding.titleView.setText(mUrls.isEmpty() ? "" : (mPosition + 1) + "/" + mUrls.size());
     }
 
     private class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Vh> {

@@ -5,10 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +16,12 @@ import com.dortenex.common.activity.AbsActivity;
 import com.dortenex.common.adapter.base.BaseReclyViewHolder;
 import com.dortenex.common.adapter.base.BaseRecyclerAdapter;
 import com.dortenex.common.custom.refresh.RxRefreshView;
-import com.dortenex.common.glide.ImgLoader;
 import com.dortenex.common.server.observer.DefaultObserver;
 import com.dortenex.dynamic.R;
+import com.dortenex.dynamic.adapter.ImageUrlAdapter;
 import com.dortenex.dynamic.bean.DynamicBean;
 import com.dortenex.dynamic.business.AnimHelper;
 import com.dortenex.dynamic.databinding.ActivityMyDynamicBinding;
-import com.dortenex.dynamic.databinding.ItemReclyPubImageBinding;
 import com.dortenex.dynamic.databinding.ViewMyDynamicBinding;
 import com.dortenex.dynamic.http.DynamicHttpUtil;
 
@@ -37,7 +34,7 @@ import java.util.List;
  * The logged-in user's own posts, newest first, page by page.
  */
 public class MyDynamicActivity extends AbsActivity {
-    private ViewMyDynamicBinding mBinding;
+    private ViewMyDynamicBinding viewBinding;
     private MyDynamicAdapter mAdapter;
 
     @Override
@@ -49,12 +46,12 @@ public class MyDynamicActivity extends AbsActivity {
     protected void main() {
         super.main();
         ActivityMyDynamicBinding rootBinding = ActivityMyDynamicBinding.bind(mContentView);
-        mBinding = ViewMyDynamicBinding.inflate(LayoutInflater.from(mContext), rootBinding.container, true);
+        viewBinding = ViewMyDynamicBinding.inflate(LayoutInflater.from(mContext), rootBinding.container, true);
         mAdapter = new MyDynamicAdapter(mContext);
-        mBinding.refreshView.setReclyViewSetting(RxRefreshView.ReclyViewSetting.createLinearSetting(mContext));
-        mBinding.refreshView.setAdapter(mAdapter);
+        viewBinding.refreshView.setReclyViewSetting(RxRefreshView.ReclyViewSetting.createLinearSetting(mContext));
+        viewBinding.refreshView.setAdapter(mAdapter);
         final String uid = CommonAppConfig.getInstance().getUid();
-        mBinding.refreshView.setDataListner(new RxRefreshView.DataListner<DynamicBean>() {
+        viewBinding.refreshView.setDataListner(new RxRefreshView.DataListner<DynamicBean>() {
             @Override
             public Observable<List<DynamicBean>> loadData(int p) {
                 return DynamicHttpUtil.getDynamicNew("", "", uid, p);
@@ -68,12 +65,7 @@ public class MyDynamicActivity extends AbsActivity {
             public void error(Throwable e) {
             }
         });
-        mBinding.refreshView.initData();
-    }
-
-    /** The posts shown. */
-    public List<DynamicBean> getShownList() {
-        return mAdapter.getData();
+        viewBinding.refreshView.initData();
     }
 
     private static class MyDynamicAdapter extends BaseRecyclerAdapter<DynamicBean, BaseReclyViewHolder> {
@@ -117,7 +109,9 @@ public class MyDynamicActivity extends AbsActivity {
             }
             images.setVisibility(urls.isEmpty() ? View.GONE : View.VISIBLE);
             images.setLayoutManager(new GridLayoutManager(mContext, 3));
-            images.setAdapter(new ImageAdapter(mContext, new ArrayList<>(urls)));
+            ArrayList<String> gallery = new ArrayList<>(urls);
+            images.setAdapter(new ImageUrlAdapter(gallery, (url, position) ->
+                    GalleryActivity.forward(mContext, gallery, position, GalleryActivity.TYPE_VIEW)));
         }
 
         private void like(DynamicBean bean, int position) {
@@ -129,44 +123,6 @@ public class MyDynamicActivity extends AbsActivity {
                     notifyItemChanged(position + getHeaderLayoutCount());
                 }
             });
-        }
-    }
-
-    /** The images of one post; a tap shows them full screen. */
-    private static class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.Vh> {
-        private final Context mContext;
-        private final ArrayList<String> mUrls;
-
-        ImageAdapter(Context context, ArrayList<String> urls) {
-            mContext = context;
-            mUrls = urls;
-        }
-
-        @NonNull
-        @Override
-        public Vh onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Vh(ItemReclyPubImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull Vh holder, int position) {
-            ImgLoader.display(mContext, mUrls.get(position), holder.binding.image);
-        }
-
-        @Override
-        public int getItemCount() {
-            return mUrls.size();
-        }
-
-        class Vh extends RecyclerView.ViewHolder {
-            final ItemReclyPubImageBinding binding;
-
-            Vh(ItemReclyPubImageBinding binding) {
-                super(binding.getRoot());
-                this.binding = binding;
-                binding.getRoot().setOnClickListener(v ->
-                        GalleryActivity.forward(mContext, mUrls, getAdapterPosition(), GalleryActivity.TYPE_VIEW));
-            }
         }
     }
 }

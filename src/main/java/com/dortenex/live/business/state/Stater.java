@@ -13,17 +13,11 @@ import com.dortenex.live.ui.view.LottieOnOffToggle;
  */
 public class Stater {
 
-    private final LottieOnOffToggle mMicOnOffToggle;
     private final TextView mBtn1;
-    private final TextView mBtn2;
-    private final TextView mSpeakTimeTextView;
     private State mState;
 
     public Stater(LottieOnOffToggle micOnOffToggle, TextView btn1, TextView btn2, TextView speakTimeTextView) {
-        mMicOnOffToggle = micOnOffToggle;
         mBtn1 = btn1;
-        mBtn2 = btn2;
-        mSpeakTimeTextView = speakTimeTextView;
         mState = new NormalState(micOnOffToggle, btn1, btn2, speakTimeTextView, this);
     }
 
@@ -38,10 +32,6 @@ public class Stater {
             mState.leave();
         }
         mState = state;
-    }
-
-    public State getState() {
-        return mState;
     }
 
     public TextView getBtn1() {

@@ -5,8 +5,6 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 public class PositionData {
     public int mLeft;
     public int mRight;
-    public int mContentLeft;
-    public int mContentRight;
 
     public int width() {
         return mRight - mLeft;
