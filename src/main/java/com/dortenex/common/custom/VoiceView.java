@@ -15,7 +15,7 @@ import com.dortenex.common.databinding.WidetVoiceBinding;
  * play path with the frame animation on the icon; a second tap, or the clip's end, stops it.
  */
 public class VoiceView extends FrameLayout implements View.OnClickListener {
-    private final WidetVoiceBinding mBinding;
+    private final WidetVoiceBinding viewBinding;
     private Drawable mDefaultDrawable;
     private ValueFrameAnimator mAnimator;
     private String mPlayPath;
@@ -27,13 +27,13 @@ public class VoiceView extends FrameLayout implements View.OnClickListener {
 
     public VoiceView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mBinding = WidetVoiceBinding.inflate(LayoutInflater.from(context), this, true);
+        viewBinding = WidetVoiceBinding.inflate(LayoutInflater.from(context), this, true);
         setOnClickListener(this);
     }
 
     public void setDefautAnimDrawable(Drawable drawable) {
         mDefaultDrawable = drawable;
-        mBinding.voiceImg.setImageDrawable(drawable);
+        viewBinding.voiceImg.setImageDrawable(drawable);
     }
 
     public void setPlayPath(String playPath) {
@@ -49,7 +49,7 @@ public class VoiceView extends FrameLayout implements View.OnClickListener {
 
     /** Length in seconds, shown as e.g. 12". */
     public void setVoiceLength(int seconds) {
-        mBinding.voiceTime.setText(seconds + "\"");
+        viewBinding.voiceTime.setText(seconds + "\"");
     }
 
     @Override
@@ -87,7 +87,7 @@ public class VoiceView extends FrameLayout implements View.OnClickListener {
             return;
         }
         if (mAnimator != null) {
-            mAnimator.anim(mBinding.voiceImg).start();
+            mAnimator.anim(viewBinding.voiceImg).start();
         }
     }
 
@@ -98,9 +98,9 @@ public class VoiceView extends FrameLayout implements View.OnClickListener {
         }
         if (mAnimator != null) {
             // anim() cancels the (possibly shared) animator; the still image is put back below.
-            mAnimator.anim(mBinding.voiceImg);
+            mAnimator.anim(viewBinding.voiceImg);
         }
-        mBinding.voiceImg.setImageDrawable(mDefaultDrawable);
+        viewBinding.voiceImg.setImageDrawable(mDefaultDrawable);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.dortenex.common.glide.ImgLoader;
  */
 public class LiveGiftViewHolder extends AbsViewHolder {
 
-    private ViewLiveGiftBinding mBinding;
+    private ViewLiveGiftBinding viewBinding;
     private ObjectAnimator mShowAnimator;
     private ObjectAnimator mHideAnimator;
     private ObjectAnimator mComboAnimator;
@@ -38,7 +38,7 @@ public class LiveGiftViewHolder extends AbsViewHolder {
 
     @Override
     public void init() {
-        mBinding = ViewLiveGiftBinding.bind(mContentView);
+        viewBinding = ViewLiveGiftBinding.bind(mContentView);
         mContentView.setVisibility(View.INVISIBLE);
         mShowAnimator = ObjectAnimator.ofFloat(mContentView, "translationX", 0f, 0f);
         mShowAnimator.setDuration(300);
@@ -50,7 +50,7 @@ public class LiveGiftViewHolder extends AbsViewHolder {
                 resetToIdle();
             }
         });
-        mComboAnimator = ObjectAnimator.ofPropertyValuesHolder(mBinding.giftCount,
+        mComboAnimator = ObjectAnimator.ofPropertyValuesHolder(viewBinding.giftCount,
                 PropertyValuesHolder.ofFloat("scaleX", 1.6f, 1f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.6f, 1f));
         mComboAnimator.setDuration(200);
@@ -81,7 +81,7 @@ public class LiveGiftViewHolder extends AbsViewHolder {
     public void show(ChatReceiveGiftBean bean, boolean isCombo) {
         if (isCombo && !mIdle) {
             mLianCount += Math.max(1, bean.getLianCount());
-            mBinding.giftCount.setText(String.valueOf(mLianCount));
+            viewBinding.giftCount.setText(String.valueOf(mLianCount));
             mComboAnimator.start();
             return;
         }
@@ -89,12 +89,12 @@ public class LiveGiftViewHolder extends AbsViewHolder {
         mIdle = false;
         mKey = bean.getKey();
         mLianCount = Math.max(1, bean.getLianCount());
-        ImgLoader.displayAvatar(mContext, bean.getAvatar(), mBinding.avatar);
-        ImgLoader.display(mContext, bean.getGiftIcon(), mBinding.giftIcon);
-        mBinding.name.setText(bean.getUserNiceName());
-        mBinding.content.setText(bean.getGiftName());
-        mBinding.giftGroupCount.setText("x" + bean.getGiftCount());
-        mBinding.giftCount.setText(String.valueOf(mLianCount));
+        ImgLoader.displayAvatar(mContext, bean.getAvatar(), viewBinding.avatar);
+        ImgLoader.display(mContext, bean.getGiftIcon(), viewBinding.giftIcon);
+        viewBinding.name.setText(bean.getUserNiceName());
+        viewBinding.content.setText(bean.getGiftName());
+        viewBinding.giftGroupCount.setText("x" + bean.getGiftCount());
+        viewBinding.giftCount.setText(String.valueOf(mLianCount));
         mContentView.setAlpha(1f);
         mContentView.setVisibility(View.VISIBLE);
         float width = mContentView.getWidth() > 0 ? mContentView.getWidth() : mContentView.getResources().getDisplayMetrics().widthPixels;

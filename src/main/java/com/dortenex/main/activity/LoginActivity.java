@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public class LoginActivity extends AbsActivity implements View.OnClickListener {
 
-    private ActivityLoginBinding mBinding;
+    private ActivityLoginBinding viewBinding;
 
     /**
      * Opens the log-in screen as a new task in place of whatever was open (after a log-out).
@@ -52,14 +52,14 @@ public class LoginActivity extends AbsActivity implements View.OnClickListener {
 
     @Override
     protected void main() {
-        mBinding = ActivityLoginBinding.bind(mContentView);
-        mBinding.appName.setText(CommonAppConfig.getInstance().getAppName());
-        setupCallingCodes(mBinding.countryCallingCodeSpinner);
+        viewBinding = ActivityLoginBinding.bind(mContentView);
+        viewBinding.appName.setText(CommonAppConfig.getInstance().getAppName());
+        setupCallingCodes(viewBinding.countryCallingCodeSpinner);
         // No third-party sign-in.
-        mBinding.recyclerView.setVisibility(View.GONE);
-        mBinding.phoneNum.setHint(R.string.start_input_phone);
-        mBinding.editPwd.setHint(R.string.start_input_pwd);
-        setViewsOnClickListenersToThisActivity(mBinding.btnLogin, mBinding.btnRegister, mBinding.btnForgetPwd);
+        viewBinding.recyclerView.setVisibility(View.GONE);
+        viewBinding.phoneNum.setHint(R.string.start_input_phone);
+        viewBinding.editPwd.setHint(R.string.start_input_pwd);
+        setViewsOnClickListenersToThisActivity(viewBinding.btnLogin, viewBinding.btnRegister, viewBinding.btnForgetPwd);
         EventBus.getDefault().register(this);
     }
 
@@ -72,29 +72,29 @@ public class LoginActivity extends AbsActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v == mBinding.btnLogin) {
+        if (v == viewBinding.btnLogin) {
             login();
-        } else if (v == mBinding.btnRegister) {
+        } else if (v == viewBinding.btnRegister) {
             PhoneValidationActivity.forward(mContext, false);
-        } else if (v == mBinding.btnForgetPwd) {
+        } else if (v == viewBinding.btnForgetPwd) {
             PhoneValidationActivity.forward(mContext, true);
         }
     }
 
     private void login() {
-        String phone = mBinding.phoneNum.getText().toString().trim();
+        String phone = viewBinding.phoneNum.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            mBinding.phoneNum.setError(getString(R.string.start_input_phone));
-            mBinding.phoneNum.requestFocus();
+            viewBinding.phoneNum.setError(getString(R.string.start_input_phone));
+            viewBinding.phoneNum.requestFocus();
             return;
         }
-        String pwd = mBinding.editPwd.getText().toString().trim();
+        String pwd = viewBinding.editPwd.getText().toString().trim();
         if (TextUtils.isEmpty(pwd)) {
-            mBinding.editPwd.setError(getString(R.string.start_input_pwd));
-            mBinding.editPwd.requestFocus();
+            viewBinding.editPwd.setError(getString(R.string.start_input_pwd));
+            viewBinding.editPwd.requestFocus();
             return;
         }
-        String callingCode = String.valueOf(mBinding.countryCallingCodeSpinner.getSelectedItem());
+        String callingCode = String.valueOf(viewBinding.countryCallingCodeSpinner.getSelectedItem());
         MainHttpUtil.login(callingCode, phone, pwd, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {

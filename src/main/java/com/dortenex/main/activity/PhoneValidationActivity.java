@@ -26,7 +26,7 @@ public class PhoneValidationActivity extends AbsActivity implements View.OnClick
 
     private static final int CODE_WAIT_SECONDS = 60;
 
-    private ActivityPhoneValidationBinding mBinding;
+    private ActivityPhoneValidationBinding viewBinding;
     private CountDownTimer mCountDownTimer;
 
     /**
@@ -46,36 +46,36 @@ public class PhoneValidationActivity extends AbsActivity implements View.OnClick
 
     @Override
     protected void main() {
-        mBinding = ActivityPhoneValidationBinding.bind(mContentView);
+        viewBinding = ActivityPhoneValidationBinding.bind(mContentView);
         boolean findPwd = getIntent().getBooleanExtra("findPwd", false);
-        mBinding.textView.setText(findPwd ? R.string.start_find_pwd : R.string.start_sign_up);
-        mBinding.textView2.setText(R.string.start_input_phone);
-        mBinding.phoneNum.setHint(R.string.start_input_phone);
-        mBinding.editCode.setHint(R.string.start_input_code);
-        LoginActivity.setupCallingCodes(mBinding.countryCallingCodeSpinner);
-        setViewsOnClickListenersToThisActivity(mBinding.btnGetCode, mBinding.btnNext);
+        viewBinding.textView.setText(findPwd ? R.string.start_find_pwd : R.string.start_sign_up);
+        viewBinding.textView2.setText(R.string.start_input_phone);
+        viewBinding.phoneNum.setHint(R.string.start_input_phone);
+        viewBinding.editCode.setHint(R.string.start_input_code);
+        LoginActivity.setupCallingCodes(viewBinding.countryCallingCodeSpinner);
+        setViewsOnClickListenersToThisActivity(viewBinding.btnGetCode, viewBinding.btnNext);
         EventBus.getDefault().register(this);
     }
 
     private String callingCode() {
-        return String.valueOf(mBinding.countryCallingCodeSpinner.getSelectedItem());
+        return String.valueOf(viewBinding.countryCallingCodeSpinner.getSelectedItem());
     }
 
     @Override
     public void onClick(View v) {
-        String phone = mBinding.phoneNum.getText().toString().trim();
+        String phone = viewBinding.phoneNum.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            mBinding.phoneNum.setError(getString(R.string.start_input_phone));
-            mBinding.phoneNum.requestFocus();
+            viewBinding.phoneNum.setError(getString(R.string.start_input_phone));
+            viewBinding.phoneNum.requestFocus();
             return;
         }
-        if (v == mBinding.btnGetCode) {
+        if (v == viewBinding.btnGetCode) {
             getCode(phone);
-        } else if (v == mBinding.btnNext) {
-            String code = mBinding.editCode.getText().toString().trim();
+        } else if (v == viewBinding.btnNext) {
+            String code = viewBinding.editCode.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
-                mBinding.editCode.setError(getString(R.string.start_input_code));
-                mBinding.editCode.requestFocus();
+                viewBinding.editCode.setError(getString(R.string.start_input_code));
+                viewBinding.editCode.requestFocus();
                 return;
             }
             PwdRestActivity.forward(mContext, callingCode(), phone, code);
@@ -83,7 +83,7 @@ public class PhoneValidationActivity extends AbsActivity implements View.OnClick
     }
 
     private void getCode(String phone) {
-        mBinding.btnGetCode.setEnabled(false);
+        viewBinding.btnGetCode.setEnabled(false);
         MainHttpUtil.getRegisterCode(callingCode(), phone, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
@@ -91,13 +91,13 @@ public class PhoneValidationActivity extends AbsActivity implements View.OnClick
                 if (code == 0) {
                     startCountDown();
                 } else {
-                    mBinding.btnGetCode.setEnabled(true);
+                    viewBinding.btnGetCode.setEnabled(true);
                 }
             }
 
             @Override
             public void onError() {
-                mBinding.btnGetCode.setEnabled(true);
+                viewBinding.btnGetCode.setEnabled(true);
             }
         });
     }
@@ -106,17 +106,17 @@ public class PhoneValidationActivity extends AbsActivity implements View.OnClick
      * The code button stays off for a minute and counts the seconds down.
      */
     private void startCountDown() {
-        final CharSequence text = mBinding.btnGetCode.getText();
+        final CharSequence text = viewBinding.btnGetCode.getText();
         mCountDownTimer = new CountDownTimer(CODE_WAIT_SECONDS * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                mBinding.btnGetCode.setText(getString(R.string.start_code_countdown, (int) (millisUntilFinished / 1000)));
+                viewBinding.btnGetCode.setText(getString(R.string.start_code_countdown, (int) (millisUntilFinished / 1000)));
             }
 
             @Override
             public void onFinish() {
-                mBinding.btnGetCode.setText(text);
-                mBinding.btnGetCode.setEnabled(true);
+                viewBinding.btnGetCode.setText(text);
+                viewBinding.btnGetCode.setEnabled(true);
             }
         }.start();
     }

@@ -30,7 +30,7 @@ import java.util.Locale;
  */
 public class SetProfileActivity extends AbsActivity implements View.OnClickListener {
 
-    private ActivitySetProfileBinding mBinding;
+    private ActivitySetProfileBinding viewBinding;
     /**
      * The user JSON of the register / login reply (id, token, usersig...).
      */
@@ -52,26 +52,26 @@ public class SetProfileActivity extends AbsActivity implements View.OnClickListe
 
     @Override
     protected void main() {
-        mBinding = ActivitySetProfileBinding.bind(mContentView);
+        viewBinding = ActivitySetProfileBinding.bind(mContentView);
         mUserJson = JSON.parseObject(getIntent().getStringExtra("userBean"));
         mAutoLogin = getIntent().getBooleanExtra("autoLogin", false);
         if (mUserJson != null) {
-            mBinding.nickname.setText(mUserJson.getString("user_nickname"));
+            viewBinding.nickname.setText(mUserJson.getString("user_nickname"));
             mBirthday = mUserJson.getString("birthday");
         }
-        mBinding.nickname.setHint(R.string.start_input_nickname);
-        mBinding.birthday.setText(TextUtils.isEmpty(mBirthday) ? getString(R.string.start_choose_birthday) : mBirthday);
+        viewBinding.nickname.setHint(R.string.start_input_nickname);
+        viewBinding.birthday.setText(TextUtils.isEmpty(mBirthday) ? getString(R.string.start_choose_birthday) : mBirthday);
         // The sex is asked on the next screen.
-        mBinding.btnSex.setVisibility(View.GONE);
-        setViewsOnClickListenersToThisActivity(mBinding.btnBirthday, mBinding.btnSave);
+        viewBinding.btnSex.setVisibility(View.GONE);
+        setViewsOnClickListenersToThisActivity(viewBinding.btnBirthday, viewBinding.btnSave);
         EventBus.getDefault().register(this);
     }
 
     @Override
     public void onClick(View v) {
-        if (v == mBinding.btnBirthday) {
+        if (v == viewBinding.btnBirthday) {
             chooseBirthday();
-        } else if (v == mBinding.btnSave) {
+        } else if (v == viewBinding.btnSave) {
             save();
         }
     }
@@ -96,16 +96,16 @@ public class SetProfileActivity extends AbsActivity implements View.OnClickListe
             @Override
             public void onDateSet(DatePicker view, int y, int m, int d) {
                 mBirthday = String.format(Locale.US, "%04d-%02d-%02d", y, m + 1, d);
-                mBinding.birthday.setText(mBirthday);
+                viewBinding.birthday.setText(mBirthday);
             }
         }, year, month, day).show();
     }
 
     private void save() {
-        String nickname = mBinding.nickname.getText().toString().trim();
+        String nickname = viewBinding.nickname.getText().toString().trim();
         if (TextUtils.isEmpty(nickname)) {
-            mBinding.nickname.setError(getString(R.string.start_input_nickname));
-            mBinding.nickname.requestFocus();
+            viewBinding.nickname.setError(getString(R.string.start_input_nickname));
+            viewBinding.nickname.requestFocus();
             return;
         }
         JSONObject fields = new JSONObject();
@@ -113,11 +113,11 @@ public class SetProfileActivity extends AbsActivity implements View.OnClickListe
         if (!TextUtils.isEmpty(mBirthday)) {
             fields.put("birthday", mBirthday);
         }
-        mBinding.btnSave.setEnabled(false);
+        viewBinding.btnSave.setEnabled(false);
         MainHttpUtil.setUserProfile(fields.toJSONString(), new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
-                mBinding.btnSave.setEnabled(true);
+                viewBinding.btnSave.setEnabled(true);
                 if (code != 0 || info.length == 0) {
                     ToastUtil.show(msg);
                     return;
@@ -135,7 +135,7 @@ public class SetProfileActivity extends AbsActivity implements View.OnClickListe
 
             @Override
             public void onError() {
-                mBinding.btnSave.setEnabled(true);
+                viewBinding.btnSave.setEnabled(true);
             }
         });
     }

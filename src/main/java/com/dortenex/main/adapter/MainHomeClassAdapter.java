@@ -43,20 +43,20 @@ public class MainHomeClassAdapter extends RefreshAdapter<SkillClassBean> {
     }
 
     class Vh extends RecyclerView.ViewHolder {
-        private final ItemMainHomeClassBinding mBinding;
+        private final ItemMainHomeClassBinding viewBinding;
 
         Vh(ItemMainHomeClassBinding binding) {
             super(binding.getRoot());
-            mBinding = binding;
+            viewBinding = binding;
         }
 
         void setData(final SkillClassBean bean, final int position) {
             if (bean.isMore()) {
-                mBinding.name.setText(R.string.game_all_class);
-                mBinding.thumb.setImageResource(R.mipmap.ic_launcher);
+                viewBinding.name.setText(R.string.game_all_class);
+                viewBinding.thumb.setImageResource(R.mipmap.ic_launcher);
             } else {
-                mBinding.name.setText(bean.getName());
-                ImgLoader.display(mContext, bean.getThumb(), mBinding.thumb);
+                viewBinding.name.setText(bean.getName());
+                ImgLoader.display(mContext, bean.getThumb(), viewBinding.thumb);
             }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
