@@ -8,15 +8,12 @@ import android.widget.TextView;
 
 import com.dortenex.common.R;
 import com.dortenex.common.business.acmannger.ActivityManager;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Template activity: onCreate sets the layout of getLayoutId(), keeps its root in mContentView,
  * registers with ActivityManager and then calls main().
  */
-public abstract class AbsActivity extends RxAppCompatActivity {
+public abstract class AbsActivity extends BaseActivity {
 
     /**
      * The activity itself.
@@ -26,16 +23,11 @@ public abstract class AbsActivity extends RxAppCompatActivity {
      * Root view of the layout from getLayoutId().
      */
     protected View mContentView;
-    /**
-     * Created in onCreate before main() and disposed in onDestroy.
-     */
-    protected CompositeDisposable compositeDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        compositeDisposable = new CompositeDisposable();
         setContentView(getLayoutId());
         ViewGroup content = findViewById(android.R.id.content);
         mContentView = content != null && content.getChildCount() > 0 ? content.getChildAt(0) : null;
@@ -78,26 +70,9 @@ public abstract class AbsActivity extends RxAppCompatActivity {
         }
     }
 
-    /**
-     * Does nothing unless the subclass itself implements View.OnClickListener.
-     */
-    public void setViewsOnClickListenersToThisActivity(View... views) {
-        if (!(this instanceof View.OnClickListener)) {
-            return;
-        }
-        for (View view : views) {
-            if (view != null) {
-                view.setOnClickListener((View.OnClickListener) this);
-            }
-        }
-    }
-
     @Override
     protected void onDestroy() {
         ActivityManager.getInstance().removeActivityFromMainStack(this);
-        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
-        }
         super.onDestroy();
     }
 }

@@ -3,18 +3,9 @@ package com.dortenex.common.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.FrameLayout;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortenex.common.adapter.RefreshAdapter;
-import com.dortenex.common.databinding.ViewRefreshDefaultBinding;
 import com.dortenex.common.http.HttpCallback;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -24,8 +15,7 @@ import java.util.List;
  * pulling up at the end loads the next page and appends it (unless load more is disabled). An empty first page shows the empty
  * view, a failed one the reload button.
  */
-public class CommonRefreshView extends FrameLayout {
-    private final ViewRefreshDefaultBinding mBinding;
+public class CommonRefreshView extends AbsRefreshView {
     private DataHelper mDataHelper;
     private RefreshAdapter mAdapter;
     private boolean mLoading;
@@ -37,53 +27,24 @@ public class CommonRefreshView extends FrameLayout {
 
     public CommonRefreshView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mBinding = ViewRefreshDefaultBinding.inflate(LayoutInflater.from(context), this, true);
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                initData();
-            }
-        });
-        mBinding.btnReload.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                initData();
-            }
-        });
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                loadMore();
-            }
-        });
-        mBinding.noDataContainer.setVisibility(GONE);
-        mBinding.loadFailure.setVisibility(GONE);
-    }
-
-    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-    }
-
-    public void setLoadMoreEnable(boolean loadMoreEnable) {
-        mBinding.refreshLayout.setEnableLoadMore(loadMoreEnable);
     }
 
     /** The view shown when the first page is empty. */
     public void setEmptyLayoutId(int layoutRes) {
-        mBinding.noDataContainer.removeAllViews();
-        LayoutInflater.from(getContext()).inflate(layoutRes, mBinding.noDataContainer, true);
+        viewBinding.noDataContainer.removeAllViews();
+        LayoutInflater.from(getContext()).inflate(layoutRes, viewBinding.noDataContainer, true);
     }
 
     public void setRecyclerViewAdapter(RefreshAdapter adapter) {
         mAdapter = adapter;
-        mBinding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
     }
 
     public void setDataHelper(DataHelper dataHelper) {
         mDataHelper = dataHelper;
     }
 
-    /** Loads page 1 again and replaces the list with it. */
+    @Override
     public void initData() {
         if (mDataHelper == null) {
             return;
@@ -95,9 +56,10 @@ public class CommonRefreshView extends FrameLayout {
         mDataHelper.loadData(1, mRefreshCallback);
     }
 
-    private void loadMore() {
+    @Override
+    protected void loadMore() {
         if (mLoading || mDataHelper == null) {
-            mBinding.refreshLayout.finishLoadMore();
+            viewBinding.refreshLayout.finishLoadMore();
             return;
         }
         mLoading = true;
@@ -114,10 +76,10 @@ public class CommonRefreshView extends FrameLayout {
             List list = mDataHelper.processData(info);
             int count = list == null ? 0 : list.size();
             mPage = 1;
-            mBinding.refreshLayout.setNoMoreData(count == 0);
+            viewBinding.refreshLayout.setNoMoreData(count == 0);
             mAdapter.refreshData(list);
-            mBinding.loadFailure.setVisibility(GONE);
-            mBinding.noDataContainer.setVisibility(count == 0 ? VISIBLE : GONE);
+            viewBinding.loadFailure.setVisibility(GONE);
+            viewBinding.noDataContainer.setVisibility(count == 0 ? VISIBLE : GONE);
             mDataHelper.onRefreshSuccess(list, count);
         }
 
@@ -125,8 +87,8 @@ public class CommonRefreshView extends FrameLayout {
         public void onError() {
             // A failed reload keeps what is shown; only an empty list gives way to the reload button.
             if (mAdapter.getItemCount() == 0) {
-                mBinding.noDataContainer.setVisibility(GONE);
-                mBinding.loadFailure.setVisibility(VISIBLE);
+                viewBinding.noDataContainer.setVisibility(GONE);
+                viewBinding.loadFailure.setVisibility(VISIBLE);
             }
             mDataHelper.onRefreshFailure();
         }
@@ -134,7 +96,7 @@ public class CommonRefreshView extends FrameLayout {
         @Override
         public void onFinish() {
             mLoading = false;
-            mBinding.refreshLayout.finishRefresh();
+            viewBinding.refreshLayout.finishRefresh();
         }
     };
 
@@ -151,7 +113,7 @@ public class CommonRefreshView extends FrameLayout {
                 mPage++;
                 mAdapter.insertList(list);
             } else {
-                mBinding.refreshLayout.setNoMoreData(true);
+                viewBinding.refreshLayout.setNoMoreData(true);
             }
             mDataHelper.onLoadMoreSuccess(list, count);
         }
@@ -164,7 +126,7 @@ public class CommonRefreshView extends FrameLayout {
         @Override
         public void onFinish() {
             mLoading = false;
-            mBinding.refreshLayout.finishLoadMore();
+            viewBinding.refreshLayout.finishLoadMore();
         }
     };
 

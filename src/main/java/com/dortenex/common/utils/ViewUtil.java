@@ -2,7 +2,11 @@ package com.dortenex.common.utils;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.dortenex.common.bean.UserBean;
+import com.dortenex.common.glide.ImgLoader;
 
 public class ViewUtil {
 
@@ -15,6 +19,17 @@ public class ViewUtil {
             v.setFocusable(false);
             v.setLongClickable(false);
         }
+    }
+
+    /**
+     * A user's row: avatar, name, age, and the sex icon on its coloured background.
+     */
+    public static void showUser(UserBean u, ImageView avatar, TextView name, TextView age, ImageView sex, View sexGroup) {
+        ImgLoader.displayAvatar(avatar.getContext(), u.getAvatar(), avatar);
+        name.setText(u.getUserNiceName());
+        age.setText(u.getAge());
+        sex.setImageDrawable(CommonIconUtil.getSexDrawable(u.getSex()));
+        sexGroup.setBackground(CommonIconUtil.getSexBgDrawable(u.getSex()));
     }
 
     public static void setOnClickListenerToViews(View.OnClickListener listener, View... views) {

@@ -1,7 +1,5 @@
 package com.dortenex.main.activity;
 
-import com.alibaba.fastjson.JSON;
-import com.dortenex.common.activity.AbsActivity;
 import com.dortenex.common.bean.OrderBean;
 import com.dortenex.common.event.OrderChangedEvent;
 import com.dortenex.common.glide.ImgLoader;
@@ -17,12 +15,11 @@ import org.greenrobot.eventbus.EventBus;
  * The buyer rates a finished order (route /main/OrderCommentActivity, extra orderId): stars and
  * text; the rating shows on the seller's skill.
  */
-public class OrderCommentActivity extends AbsActivity {
+public class OrderCommentActivity extends AbsOrderActivity {
 
     public static final String PATH = "/main/OrderCommentActivity";
 
     private ActivityOrderCommentBinding vb;
-    private String mOrderId;
 
     @Override
     protected int getLayoutId() {
@@ -34,7 +31,6 @@ public class OrderCommentActivity extends AbsActivity {
         super.main();
         setTitle("評價");
         vb = ActivityOrderCommentBinding.bind(mContentView);
-        mOrderId = getIntent().getStringExtra("orderId");
         vb.btnSubmit.setOnClickListener(v -> MainHttpUtil.setOrderComment(mOrderId,
                 (int) vb.ratingBar.getRating(), vb.content.getText().toString().trim(), new HttpCallback() {
                     @Override
@@ -46,23 +42,20 @@ public class OrderCommentActivity extends AbsActivity {
                         }
                     }
                 }));
-        MainHttpUtil.getOrderDetail(mOrderId, new HttpCallback() {
-            @Override
-            public void onSuccess(int code, String msg, String[] info) {
-                if (code == 0 && info.length > 0) {
-                    OrderBean order = JSON.parseObject(info[0], OrderBean.class);
-                    if (order.getLiveUserInfo() != null) {
-                        ImgLoader.displayAvatar(mContext, order.getLiveUserInfo().getAvatar(), vb.avatar);
-                    }
-                    if (order.getSkillBean() != null) {
-                        vb.skillName.setText(order.getSkillBean().getSkillName());
-                        vb.price.setText(order.getSkillBean().getPriceWithUnit());
-                        ImgLoader.display(mContext, order.getSkillBean().getSkillThumb(), vb.skillThumb);
-                    }
-                    vb.count.setText("x" + order.getNum());
-                    vb.serviceTime.setText(order.getAddtime());
-                }
-            }
-        });
+        loadOrder();
+    }
+
+    @Override
+    protected void show(OrderBean order) {
+        if (order.getLiveUserInfo() != null) {
+            ImgLoader.displayAvatar(mContext, order.getLiveUserInfo().getAvatar(), vb.avatar);
+        }
+        if (order.getSkillBean() != null) {
+            vb.skillName.setText(order.getSkillBean().getSkillName());
+            vb.price.setText(order.getSkillBean().getPriceWithUnit());
+            ImgLoader.display(mContext, order.getSkillBean().getSkillThumb(), vb.skillThumb);
+        }
+        vb.count.setText("x" + order.getNum());
+        vb.serviceTime.setText(order.getAddtime());
     }
 }

@@ -5,27 +5,21 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
-import com.dortenex.common.activity.AbsActivity;
 import com.dortenex.common.bean.OrderBean;
 import com.dortenex.common.bean.UserBean;
 import com.dortenex.common.glide.ImgLoader;
-import com.dortenex.common.http.HttpCallback;
 import com.dortenex.im.activity.ChatRoomActivity;
 import com.dortenex.main.R;
 import com.dortenex.main.databinding.ActivityOrderComment2Binding;
-import com.dortenex.main.http.MainHttpUtil;
 
 /**
  * A finished order with its rating. The buyer rates it (OrderCommentActivity); the seller rates
  * the buyer (OrderCommentActivity3).
  */
-public class OrderCommentActivity2 extends AbsActivity {
+public class OrderCommentActivity2 extends AbsOrderActivity {
 
     private ActivityOrderComment2Binding vb;
-    private String mOrderId;
     private boolean mSelfSales;
-    private OrderBean mOrder;
 
     public static void forward(Context context, String orderId, boolean isSelfSales) {
         Intent intent = new Intent(context, OrderCommentActivity2.class);
@@ -44,7 +38,6 @@ public class OrderCommentActivity2 extends AbsActivity {
         super.main();
         setTitle("訂單詳情");
         vb = ActivityOrderComment2Binding.bind(mContentView);
-        mOrderId = getIntent().getStringExtra("orderId");
         mSelfSales = getIntent().getBooleanExtra("isSelfSales", false);
         vb.btnToComment.setOnClickListener(v -> ARouter.getInstance()
                 .build(mSelfSales ? OrderCommentActivity3.PATH : OrderCommentActivity.PATH)
@@ -66,18 +59,11 @@ public class OrderCommentActivity2 extends AbsActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        MainHttpUtil.getOrderDetail(mOrderId, new HttpCallback() {
-            @Override
-            public void onSuccess(int code, String msg, String[] info) {
-                if (code == 0 && info.length > 0) {
-                    show(JSON.parseObject(info[0], OrderBean.class));
-                }
-            }
-        });
+        loadOrder();
     }
 
-    private void show(OrderBean order) {
-        mOrder = order;
+    @Override
+    protected void show(OrderBean order) {
         UserBean other = other();
         if (other != null) {
             ImgLoader.displayAvatar(mContext, other.getAvatar(), vb.avatar);

@@ -1,7 +1,5 @@
 package com.dortenex.main.activity;
 
-import com.alibaba.fastjson.JSON;
-import com.dortenex.common.activity.AbsActivity;
 import com.dortenex.common.bean.OrderBean;
 import com.dortenex.common.glide.ImgLoader;
 import com.dortenex.common.http.HttpCallback;
@@ -13,9 +11,11 @@ import com.dortenex.main.http.MainHttpUtil;
 /**
  * The seller rates the buyer of a finished order (route /main/OrderCommentActivity3, extra orderId).
  */
-public class OrderCommentActivity3 extends AbsActivity {
+public class OrderCommentActivity3 extends AbsOrderActivity {
 
     public static final String PATH = "/main/OrderCommentActivity3";
+
+    private ActivityOrderComment3Binding vb;
 
     @Override
     protected int getLayoutId() {
@@ -26,9 +26,8 @@ public class OrderCommentActivity3 extends AbsActivity {
     protected void main() {
         super.main();
         setTitle("評價");
-        ActivityOrderComment3Binding vb = ActivityOrderComment3Binding.bind(mContentView);
-        String orderId = getIntent().getStringExtra("orderId");
-        vb.btnSubmit.setOnClickListener(v -> MainHttpUtil.setOrderUserComment(orderId,
+        vb = ActivityOrderComment3Binding.bind(mContentView);
+        vb.btnSubmit.setOnClickListener(v -> MainHttpUtil.setOrderUserComment(mOrderId,
                 (int) vb.ratingBar.getRating(), vb.content.getText().toString().trim(), new HttpCallback() {
                     @Override
                     public void onSuccess(int code, String msg, String[] info) {
@@ -38,17 +37,14 @@ public class OrderCommentActivity3 extends AbsActivity {
                         }
                     }
                 }));
-        MainHttpUtil.getOrderDetail(orderId, new HttpCallback() {
-            @Override
-            public void onSuccess(int code, String msg, String[] info) {
-                if (code == 0 && info.length > 0) {
-                    OrderBean order = JSON.parseObject(info[0], OrderBean.class);
-                    if (order.getUserinfo() != null) {
-                        ImgLoader.displayAvatar(mContext, order.getUserinfo().getAvatar(), vb.avatar);
-                        vb.nickname.setText(order.getUserinfo().getUserNiceName());
-                    }
-                }
-            }
-        });
+        loadOrder();
+    }
+
+    @Override
+    protected void show(OrderBean order) {
+        if (order.getUserinfo() != null) {
+            ImgLoader.displayAvatar(mContext, order.getUserinfo().getAvatar(), vb.avatar);
+            vb.nickname.setText(order.getUserinfo().getUserNiceName());
+        }
     }
 }

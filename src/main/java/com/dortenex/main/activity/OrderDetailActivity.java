@@ -4,28 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.alibaba.fastjson.JSON;
-import com.dortenex.common.activity.AbsActivity;
 import com.dortenex.common.bean.OrderBean;
-import com.dortenex.common.bean.UserBean;
-import com.dortenex.common.glide.ImgLoader;
-import com.dortenex.common.http.HttpCallback;
-import com.dortenex.common.utils.CommonIconUtil;
+import com.dortenex.common.utils.ViewUtil;
 import com.dortenex.im.activity.ChatRoomActivity;
 import com.dortenex.main.R;
-import com.dortenex.main.adapter.OrderCenterAdapter;
 import com.dortenex.main.databinding.ActivityOrderDetailBinding;
-import com.dortenex.main.http.MainHttpUtil;
 
 /**
  * An order I placed: the seller, the skill, count, total and state; chat with the seller. Once
  * the seller has finished it, "done" leads to rating it.
  */
-public class OrderDetailActivity extends AbsActivity {
+public class OrderDetailActivity extends AbsOrderActivity {
 
     private ActivityOrderDetailBinding vb;
-    private String mOrderId;
-    private OrderBean mOrder;
 
     public static void forward(Context context, String orderId) {
         Intent intent = new Intent(context, OrderDetailActivity.class);
@@ -43,7 +34,6 @@ public class OrderDetailActivity extends AbsActivity {
         super.main();
         vb = ActivityOrderDetailBinding.bind(mContentView);
         vb.titleView.setText("訂單詳情");
-        mOrderId = getIntent().getStringExtra("orderId");
         vb.btnChat.setOnClickListener(v -> {
             if (mOrder != null && mOrder.getLiveUserInfo() != null) {
                 ChatRoomActivity.forward(mContext, mOrder.getLiveUserInfo(), 0);
@@ -56,35 +46,15 @@ public class OrderDetailActivity extends AbsActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        MainHttpUtil.getOrderDetail(mOrderId, new HttpCallback() {
-            @Override
-            public void onSuccess(int code, String msg, String[] info) {
-                if (code == 0 && info.length > 0) {
-                    show(JSON.parseObject(info[0], OrderBean.class));
-                }
-            }
-        });
+        loadOrder();
     }
 
-    private void show(OrderBean order) {
-        mOrder = order;
-        UserBean seller = order.getLiveUserInfo();
-        if (seller != null) {
-            ImgLoader.displayAvatar(mContext, seller.getAvatar(), vb.avatar);
-            vb.name.setText(seller.getUserNiceName());
-            vb.age.setText(seller.getAge());
-            vb.sex.setImageDrawable(CommonIconUtil.getSexDrawable(seller.getSex()));
-            vb.sexGroup.setBackground(CommonIconUtil.getSexBgDrawable(seller.getSex()));
+    @Override
+    protected void show(OrderBean order) {
+        if (order.getLiveUserInfo() != null) {
+            ViewUtil.showUser(order.getLiveUserInfo(), vb.avatar, vb.name, vb.age, vb.sex, vb.sexGroup);
         }
-        if (order.getSkillBean() != null) {
-            vb.skillName.setText(order.getSkillBean().getSkillName());
-            vb.price.setText(order.getSkillBean().getPriceWithUnit());
-            vb.star.setText(order.getSkillBean().getStarLevel());
-        }
-        vb.num.setText("x" + order.getNum());
-        vb.total.setText(String.valueOf(order.getTotal()));
-        vb.serviceTime.setText(order.getAddtime());
-        vb.des.setText(OrderCenterAdapter.statusText(order));
+        showOrderRows(order);
         // Finished by the seller: the buyer may rate it.
         vb.btnDone.setVisibility(order.getStatus() == -2 ? View.VISIBLE : View.GONE);
     }

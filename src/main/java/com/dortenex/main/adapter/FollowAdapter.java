@@ -9,11 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortenex.common.adapter.RefreshAdapter;
 import com.dortenex.common.bean.UserBean;
-import com.dortenex.common.glide.ImgLoader;
 import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.interfaces.CommonCallback;
-import com.dortenex.common.utils.CommonIconUtil;
 import com.dortenex.common.utils.RouteUtil;
+import com.dortenex.common.utils.ViewUtil;
 import com.dortenex.main.databinding.ItemFansBinding;
 import com.dortenex.main.databinding.ItemFollowBinding;
 
@@ -67,11 +66,7 @@ public class FollowAdapter extends RefreshAdapter<UserBean> {
     private void bindUser(UserBean u, android.widget.ImageView avatar, android.widget.TextView name,
                           android.widget.TextView sign, android.widget.TextView age,
                           android.widget.ImageView sex, View sexGroup) {
-        ImgLoader.displayAvatar(mContext, u.getAvatar(), avatar);
-        name.setText(u.getUserNiceName());
+        ViewUtil.showUser(u, avatar, name, age, sex, sexGroup);
         sign.setText(u.getSignature());
-        age.setText(u.getAge());
-        sex.setImageDrawable(CommonIconUtil.getSexDrawable(u.getSex()));
-        sexGroup.setBackground(CommonIconUtil.getSexBgDrawable(u.getSex()));
     }
 }

@@ -2,11 +2,7 @@ package com.dortenex.common.custom.refresh;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dortenex.common.adapter.base.BaseMutiRecyclerAdapter;
 import com.dortenex.common.adapter.base.BaseRecyclerAdapter;
+import com.dortenex.common.custom.AbsRefreshView;
 import com.dortenex.common.custom.ItemDecoration;
-import com.dortenex.common.databinding.ViewRefreshDefaultBinding;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +26,7 @@ import io.reactivex.functions.Consumer;
  * items of page p. initData and a pull load page 1 into the adapter; pulling up at the end
  * appends the next page (unless load more is disabled). An empty first page shows the no-data tip, a failed one the reload button.
  */
-public class RxRefreshView<T> extends FrameLayout {
-    private final ViewRefreshDefaultBinding mBinding;
+public class RxRefreshView<T> extends AbsRefreshView {
     private BaseQuickAdapter<T, ?> mAdapter;
     private DataListner<T> mDataListner;
     private RefreshDataLisnter<T> mRefreshDataLisnter;
@@ -48,52 +40,23 @@ public class RxRefreshView<T> extends FrameLayout {
 
     public RxRefreshView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mBinding = ViewRefreshDefaultBinding.inflate(LayoutInflater.from(context), this, true);
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                initData();
-            }
-        });
-        mBinding.btnReload.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                initData();
-            }
-        });
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                loadMore();
-            }
-        });
-        mBinding.noDataContainer.setVisibility(GONE);
-        mBinding.loadFailure.setVisibility(GONE);
     }
 
     public void setAdapter(BaseQuickAdapter<T, ?> adapter) {
         mAdapter = adapter;
-        mBinding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
     }
 
     public void setReclyViewSetting(ReclyViewSetting setting) {
-        setting.settingRecyclerView(mBinding.recyclerView);
-    }
-
-    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-    }
-
-    public void setLoadMoreEnable(boolean loadMoreEnable) {
-        mBinding.refreshLayout.setEnableLoadMore(loadMoreEnable);
+        setting.settingRecyclerView(viewBinding.recyclerView);
     }
 
     public void setNoDataImgTip(int res) {
-        mBinding.ivNoData.setImageResource(res);
+        viewBinding.ivNoData.setImageResource(res);
     }
 
     public void setNoDataTip(String tip) {
-        mBinding.tvNoData.setText(tip);
+        viewBinding.tvNoData.setText(tip);
     }
 
     public void setDataListner(DataListner<T> dataListner) {
@@ -104,23 +67,25 @@ public class RxRefreshView<T> extends FrameLayout {
         mRefreshDataLisnter = refreshDataLisnter;
     }
 
-    /** Loads page 1 again and replaces the list with it; a load still running is dropped. */
+    /** A load still running is dropped. */
+    @Override
     public void initData() {
         if (mDataListner == null) {
             return;
         }
         if (mLoading != null) {
             mLoading.dispose();
-            mBinding.refreshLayout.finishLoadMore();
+            viewBinding.refreshLayout.finishLoadMore();
         }
         load(1);
     }
 
-    private void loadMore() {
+    @Override
+    protected void loadMore() {
         if (mLoadingPage == 0 && mDataListner != null) {
             load(mPage + 1);
         } else {
-            mBinding.refreshLayout.finishLoadMore();
+            viewBinding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -145,19 +110,19 @@ public class RxRefreshView<T> extends FrameLayout {
 
     private void onLoaded(int page, List<T> list) {
         if (page == 1) {
-            mBinding.refreshLayout.finishRefresh();
+            viewBinding.refreshLayout.finishRefresh();
             mPage = 1;
-            mBinding.refreshLayout.setNoMoreData(list.isEmpty());
+            viewBinding.refreshLayout.setNoMoreData(list.isEmpty());
             if (mRefreshDataLisnter != null) {
                 mRefreshDataLisnter.refreshData(list);
             }
             setData(list);
-            mBinding.loadFailure.setVisibility(GONE);
-            mBinding.noDataContainer.setVisibility(list.isEmpty() ? VISIBLE : GONE);
+            viewBinding.loadFailure.setVisibility(GONE);
+            viewBinding.noDataContainer.setVisibility(list.isEmpty() ? VISIBLE : GONE);
         } else if (list.isEmpty()) {
-            mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            mBinding.refreshLayout.finishLoadMore();
+            viewBinding.refreshLayout.finishLoadMore();
             mPage = page;
             appendData(list);
         }
@@ -166,14 +131,14 @@ public class RxRefreshView<T> extends FrameLayout {
 
     private void onFailed(int page, Throwable e) {
         if (page == 1) {
-            mBinding.refreshLayout.finishRefresh();
+            viewBinding.refreshLayout.finishRefresh();
             // A failed reload keeps what is shown; only an empty list gives way to the reload button.
             if (mAdapter.getData().isEmpty()) {
-                mBinding.noDataContainer.setVisibility(GONE);
-                mBinding.loadFailure.setVisibility(VISIBLE);
+                viewBinding.noDataContainer.setVisibility(GONE);
+                viewBinding.loadFailure.setVisibility(VISIBLE);
             }
         } else {
-            mBinding.refreshLayout.finishLoadMore();
+            viewBinding.refreshLayout.finishLoadMore();
         }
         mDataListner.error(e);
     }
