@@ -4,19 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.dortenex.common.adapter.base.BaseRecyclerAdapter;
 import com.dortenex.common.adapter.base.BaseReclyViewHolder;
-import com.dortenex.common.bean.LiveBean;
 import com.dortenex.common.bean.UserBean;
-import com.dortenex.common.business.liveobsever.LifeObjectHolder;
-import com.dortenex.common.custom.refresh.RxRefreshView;
 import com.dortenex.common.interfaces.DialogDismissCallback;
-import com.dortenex.common.views.AbsMainViewHolder;
 import com.dortenex.live.R;
-import com.dortenex.live.business.live.LiveActivityLifeHolder;
-import com.dortenex.live.business.socket.SocketProxy;
 import com.dortenex.live.http.LiveHttpUtil;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
@@ -29,23 +21,10 @@ import io.reactivex.Observable;
  * The host's tab of boss seat applications: agree puts the applicant on the boss seat, refuse
  * tells them no.
  */
-public class BossUpWheatApplyViewHolder extends AbsMainViewHolder {
-
-    protected LifecycleProvider mLifecycleProvider;
-    protected DialogDismissCallback mDismissCallback;
-    protected RxRefreshView<UserBean> mRefreshView;
-    protected ApplyAdapter mAdapter;
-    protected LiveBean mLiveBean;
-    protected SocketProxy mSocketProxy;
+public class BossUpWheatApplyViewHolder extends AbsUpWheatViewHolder {
 
     public BossUpWheatApplyViewHolder(Context context, ViewGroup parentView, LifecycleProvider provider, DialogDismissCallback callback) {
         super(context, parentView, provider, callback);
-    }
-
-    @Override
-    protected void processArguments(Object... args) {
-        mLifecycleProvider = (LifecycleProvider) args[0];
-        mDismissCallback = (DialogDismissCallback) args[1];
     }
 
     @Override
@@ -54,47 +33,21 @@ public class BossUpWheatApplyViewHolder extends AbsMainViewHolder {
     }
 
     @Override
-    public void init() {
-        if (mContext instanceof FragmentActivity) {
-            LiveActivityLifeHolder holder = LifeObjectHolder.getByContext((FragmentActivity) mContext, LiveActivityLifeHolder.class);
-            if (holder != null) {
-                mLiveBean = holder.getLiveBean();
-                mSocketProxy = holder.getSocketProxy();
-            }
-        }
-        mRefreshView = findViewById(R.id.refreshView);
-        mAdapter = new ApplyAdapter();
-        mRefreshView.setAdapter(mAdapter);
-        mRefreshView.setReclyViewSetting(RxRefreshView.ReclyViewSetting.createLinearSetting(mContext));
-        mRefreshView.setLoadMoreEnable(false);
-        mRefreshView.setDataListner(new RxRefreshView.DataListner<UserBean>() {
-            @Override
-            public Observable<List<UserBean>> loadData(int p) {
-                return getData(p);
-            }
-
-            @Override
-            public void compelete(List<UserBean> data) {
-            }
-
-            @Override
-            public void error(Throwable e) {
-            }
-        });
-        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            UserBean u = mAdapter.getItem(position);
-            if (u == null || mSocketProxy == null || mLiveBean == null) {
-                return;
-            }
-            if (view.getId() == R.id.btn_agree) {
-                agree(u, view);
-            } else if (view.getId() == R.id.btn_refuse) {
-                refuse(u);
-                mAdapter.remove(position);
-            }
-        });
+    protected BaseRecyclerAdapter<UserBean, BaseReclyViewHolder> createAdapter() {
+        return new ApplyAdapter();
     }
 
+    @Override
+    protected void onButtonClick(UserBean u, View view, int position) {
+        if (view.getId() == R.id.btn_agree) {
+            agree(u, view);
+        } else if (view.getId() == R.id.btn_refuse) {
+            refuse(u);
+            mAdapter.remove(position);
+        }
+    }
+
+    @Override
     protected Observable<List<UserBean>> getData(int p) {
         if (mLiveBean == null) {
             return Observable.just((List<UserBean>) new ArrayList<UserBean>());
@@ -104,27 +57,11 @@ public class BossUpWheatApplyViewHolder extends AbsMainViewHolder {
     }
 
     protected void agree(UserBean u, View view) {
-        mSocketProxy.getWheatMannger().agreeUserUpBossWheat(u, mLiveBean.getStream(), view, mLifecycleProvider, () -> {
-            if (mDismissCallback != null) {
-                mDismissCallback.onDisMiss();
-            }
-        });
+        mSocketProxy.getWheatMannger().agreeUserUpBossWheat(u, mLiveBean.getStream(), view, mLifecycleProvider, this::close);
     }
 
     protected void refuse(UserBean u) {
         mSocketProxy.getWheatMannger().refuseUserUpBossWheat(u);
-    }
-
-    @Override
-    public void loadData() {
-        super.loadData();
-        if (isFirstLoadData()) {
-            initData();
-        }
-    }
-
-    public void initData() {
-        mRefreshView.initData();
     }
 
     /** Applicant rows of item_apply. */

@@ -36,9 +36,7 @@ public class JdUpWheatApplyViewHolder extends BossUpWheatApplyViewHolder {
     @Override
     protected void agree(UserBean u, View view) {
         mSocketProxy.getOrderWheatMannger().sendSocketHostAgreeOrderUpWheat(u);
-        if (mDismissCallback != null) {
-            mDismissCallback.onDisMiss();
-        }
+        close();
     }
 
     @Override
