@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * The binder interface of TRTCService (written by hand in the shape AIDL generates): the room
+ * The binder interface of TRTCService, in the shape AIDL generates: the room
  * screen switches the user's role and mic through it. The service runs in the app's process, so
  * the Stub is used directly and never goes through a Parcel.
  */
