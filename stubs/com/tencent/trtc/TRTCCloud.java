@@ -1,10 +1,10 @@
 // Stand-in for Tencent LiteAV/TRTC's TRTCCloud (com.tencent.trtc; deliberately not in the pom:
 // native code only). One shared instance per process. Entering a room always succeeds (onEnterRoom
 // on the main thread), exiting reports onExitRoom; with volume evaluation on, the local user's
-// volume is reported at the set interval. No audio is captured or played: the reported volume is 0
-// unless a test sets another with setCapturedVolumeForTest. No video is captured or decoded either:
-// a video view shows a plain colour while a stream renders into it (one for each local camera, one
-// for remote streams); the audio route switches the device's speakerphone.
+// volume is reported at the set interval. No audio is captured or played: the reported volume is 0.
+// No video is captured or decoded either: a video view shows a plain colour while a stream renders
+// into it (one for each local camera, one for remote streams); the audio route switches the
+// device's speakerphone.
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -23,17 +23,11 @@ public class TRTCCloud {
     private static final int BACK_CAMERA_COLOR = Color.rgb(0x00, 0x96, 0x88);
     private static final int REMOTE_COLOR = Color.rgb(0x79, 0x55, 0x48);
     private static TRTCCloud sInstance;
-    private static int sCapturedVolume;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private TRTCCloudListener mListener;
     private TRTCCloudDef.TRTCParams mParams;
-    private TRTCCloudDef.TRTCTranscodingConfig mMixConfig;
     private boolean mInRoom;
-    private int mRole = TRTCCloudDef.TRTCRoleAnchor;
-    private boolean mLocalAudioStarted;
-    private boolean mLocalAudioMuted;
-    private boolean mRemoteAudioMuted;
     private int mVolumeIntervalMs;
     private final AudioManager mAudioManager;
     private TXCloudVideoView mLocalView;
@@ -49,8 +43,6 @@ public class TRTCCloud {
             ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes = new ArrayList<>();
             TRTCCloudDef.TRTCVolumeInfo self = new TRTCCloudDef.TRTCVolumeInfo();
             self.userId = mParams.userId;
-            boolean sending = mLocalAudioStarted && !mLocalAudioMuted && mRole == TRTCCloudDef.TRTCRoleAnchor;
-            self.volume = sending ? sCapturedVolume : 0;
             volumes.add(self);
             if (mListener != null) {
                 mListener.onUserVoiceVolume(volumes, self.volume);
@@ -77,18 +69,12 @@ public class TRTCCloud {
         }
     }
 
-    /** Test only: the microphone level (0-100) the local user is reported at while sending audio. */
-    public static void setCapturedVolumeForTest(int volume) {
-        sCapturedVolume = volume;
-    }
-
     public void setListener(TRTCCloudListener listener) {
         mListener = listener;
     }
 
     public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
         mParams = params;
-        mRole = params.role;
         final long start = SystemClock.elapsedRealtime();
         mHandler.post(new Runnable() {
             @Override
@@ -116,7 +102,6 @@ public class TRTCCloud {
     }
 
     public void switchRole(int role) {
-        mRole = role;
         if (mInRoom && mListener != null) {
             final TRTCCloudListener listener = mListener;
             mHandler.post(new Runnable() {
@@ -129,19 +114,15 @@ public class TRTCCloud {
     }
 
     public void startLocalAudio() {
-        mLocalAudioStarted = true;
     }
 
     public void stopLocalAudio() {
-        mLocalAudioStarted = false;
     }
 
     public void muteLocalAudio(boolean mute) {
-        mLocalAudioMuted = mute;
     }
 
     public void muteAllRemoteAudio(boolean mute) {
-        mRemoteAudioMuted = mute;
     }
 
     public void enableAudioVolumeEvaluation(int intervalMs) {
@@ -157,7 +138,6 @@ public class TRTCCloud {
     }
 
     public void setMixTranscodingConfig(TRTCCloudDef.TRTCTranscodingConfig config) {
-        mMixConfig = config;
     }
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
