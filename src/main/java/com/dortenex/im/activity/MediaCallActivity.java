@@ -48,9 +48,9 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
     public static final String ACTION_BUSY = "busy";
 
     private ActivityMediaCallBinding viewBinding;
-    private ViewMediaWaitBinding mWaitBinding;
-    private ViewAudioCallBinding mAudioBinding;
-    private ViewVideoCallBinding mVideoBinding;
+    private ViewMediaWaitBinding waitViewBinding;
+    private ViewAudioCallBinding audioViewBinding;
+    private ViewVideoCallBinding videoViewBinding;
     private String mToUid;
     private String mToName;
     private String mToAvatar;
@@ -69,10 +69,10 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
         public void run() {
             long seconds = (System.currentTimeMillis() - mTalkStart) / 1000;
             String text = String.format("%02d:%02d", seconds / 60, seconds % 60);
-            if (mAudioBinding != null) {
-                mAudioBinding.tvFlowTime.setText(text);
-            } else if (mVideoBinding != null) {
-                mVideoBinding.tvCallTime.setText(text);
+            if (audioViewBinding != null) {
+                audioViewBinding.tvFlowTime.setText(text);
+            } else if (videoViewBinding != null) {
+                videoViewBinding.tvCallTime.setText(text);
             }
             mHandler.postDelayed(this, 1000);
         }
@@ -139,22 +139,22 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
 
     private void showWait() {
         viewBinding.container.removeAllViews();
-        mWaitBinding = ViewMediaWaitBinding.inflate(LayoutInflater.from(mContext), viewBinding.container, true);
-        mWaitBinding.tvName.setText(mToName);
-        ImgLoader.displayAvatar(mContext, mToAvatar, mWaitBinding.imgAvator);
+        waitViewBinding = ViewMediaWaitBinding.inflate(LayoutInflater.from(mContext), viewBinding.container, true);
+        waitViewBinding.tvName.setText(mToName);
+        ImgLoader.displayAvatar(mContext, mToAvatar, waitViewBinding.imgAvator);
         if (mCaller) {
-            mWaitBinding.tvState.setText(R.string.im_call_calling);
-            mWaitBinding.buttonLayout1.setVisibility(View.GONE);
-            mWaitBinding.buttonLayout3.setVisibility(View.GONE);
-            setButtonText(mWaitBinding.buttonLayout2, R.string.im_call_hang_up);
+            waitViewBinding.tvState.setText(R.string.im_call_calling);
+            waitViewBinding.buttonLayout1.setVisibility(View.GONE);
+            waitViewBinding.buttonLayout3.setVisibility(View.GONE);
+            setButtonText(waitViewBinding.buttonLayout2, R.string.im_call_hang_up);
         } else {
-            mWaitBinding.tvState.setText(R.string.im_call_incoming);
-            mWaitBinding.buttonLayout2.setVisibility(View.GONE);
-            setButtonText(mWaitBinding.buttonLayout1, R.string.im_call_refuse);
-            setButtonText(mWaitBinding.buttonLayout3, R.string.im_call_answer);
+            waitViewBinding.tvState.setText(R.string.im_call_incoming);
+            waitViewBinding.buttonLayout2.setVisibility(View.GONE);
+            setButtonText(waitViewBinding.buttonLayout1, R.string.im_call_refuse);
+            setButtonText(waitViewBinding.buttonLayout3, R.string.im_call_answer);
         }
-        setViewsOnClickListenersToThisActivity(mWaitBinding.buttonLayout1, mWaitBinding.buttonLayout2,
-                mWaitBinding.buttonLayout3);
+        setViewsOnClickListenersToThisActivity(waitViewBinding.buttonLayout1, waitViewBinding.buttonLayout2,
+                waitViewBinding.buttonLayout3);
     }
 
     private static void setButtonText(View button, int text) {
@@ -166,24 +166,24 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
 
     private void showTalk() {
         viewBinding.container.removeAllViews();
-        mWaitBinding = null;
+        waitViewBinding = null;
         if (mCallType == CallConfig.TYPE_VIDEO) {
-            mVideoBinding = ViewVideoCallBinding.inflate(LayoutInflater.from(mContext), viewBinding.container, true);
-            mVideoBinding.tvUserName.setText(mToName);
-            ImgLoader.displayAvatar(mContext, mToAvatar, mVideoBinding.imgAvator);
-            setViewsOnClickListenersToThisActivity(mVideoBinding.btnClose, mVideoBinding.btnMute,
-                    mVideoBinding.btnCamera, mVideoBinding.btnCalFlip);
+            videoViewBinding = ViewVideoCallBinding.inflate(LayoutInflater.from(mContext), viewBinding.container, true);
+            videoViewBinding.tvUserName.setText(mToName);
+            ImgLoader.displayAvatar(mContext, mToAvatar, videoViewBinding.imgAvator);
+            setViewsOnClickListenersToThisActivity(videoViewBinding.btnClose, videoViewBinding.btnMute,
+                    videoViewBinding.btnCamera, videoViewBinding.btnCalFlip);
             // the peer fills the screen, one's own camera the small tile
             mTrtcCloud.startRemoteView(mToUid, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG,
-                    mVideoBinding.flowLayoutMain.getVideoView());
-            mTrtcCloud.startLocalPreview(mFrontCamera, mVideoBinding.flowLayoutVit.getVideoView());
+                    videoViewBinding.flowLayoutMain.getVideoView());
+            mTrtcCloud.startLocalPreview(mFrontCamera, videoViewBinding.flowLayoutVit.getVideoView());
         } else {
-            mAudioBinding = ViewAudioCallBinding.inflate(LayoutInflater.from(mContext), viewBinding.container, true);
-            mAudioBinding.tvName.setText(mToName);
-            mAudioBinding.tvState.setText(R.string.im_call_talking);
-            ImgLoader.displayAvatar(mContext, mToAvatar, mAudioBinding.imgAvator);
-            setViewsOnClickListenersToThisActivity(mAudioBinding.btnClose, mAudioBinding.btnMute,
-                    mAudioBinding.btnHandsFree);
+            audioViewBinding = ViewAudioCallBinding.inflate(LayoutInflater.from(mContext), viewBinding.container, true);
+            audioViewBinding.tvName.setText(mToName);
+            audioViewBinding.tvState.setText(R.string.im_call_talking);
+            ImgLoader.displayAvatar(mContext, mToAvatar, audioViewBinding.imgAvator);
+            setViewsOnClickListenersToThisActivity(audioViewBinding.btnClose, audioViewBinding.btnMute,
+                    audioViewBinding.btnHandsFree);
         }
         mTalkStart = System.currentTimeMillis();
         mHandler.post(mTimeRunnable);
@@ -191,41 +191,41 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
 
     @Override
     public void onClick(View v) {
-        if (mWaitBinding != null) {
-            if (v == mWaitBinding.buttonLayout2) {
+        if (waitViewBinding != null) {
+            if (v == waitViewBinding.buttonLayout2) {
                 // the caller gives up before an answer
                 endCall(ACTION_CANCEL);
-            } else if (v == mWaitBinding.buttonLayout1) {
+            } else if (v == waitViewBinding.buttonLayout1) {
                 endCall(ACTION_REFUSE);
-            } else if (v == mWaitBinding.buttonLayout3) {
+            } else if (v == waitViewBinding.buttonLayout3) {
                 answer();
             }
-        } else if (mAudioBinding != null) {
-            if (v == mAudioBinding.btnClose) {
+        } else if (audioViewBinding != null) {
+            if (v == audioViewBinding.btnClose) {
                 endCall(ACTION_HANGUP);
-            } else if (v == mAudioBinding.btnMute) {
-                mAudioBinding.ciMute.toggle();
-                mTrtcCloud.muteLocalAudio(mAudioBinding.ciMute.isChecked());
-            } else if (v == mAudioBinding.btnHandsFree) {
-                mAudioBinding.ciHandsFrees.toggle();
-                mTrtcCloud.setAudioRoute(mAudioBinding.ciHandsFrees.isChecked()
+            } else if (v == audioViewBinding.btnMute) {
+                audioViewBinding.ciMute.toggle();
+                mTrtcCloud.muteLocalAudio(audioViewBinding.ciMute.isChecked());
+            } else if (v == audioViewBinding.btnHandsFree) {
+                audioViewBinding.ciHandsFrees.toggle();
+                mTrtcCloud.setAudioRoute(audioViewBinding.ciHandsFrees.isChecked()
                         ? TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER : TRTCCloudDef.TRTC_AUDIO_ROUTE_EARPIECE);
             }
-        } else if (mVideoBinding != null) {
-            if (v == mVideoBinding.btnClose) {
+        } else if (videoViewBinding != null) {
+            if (v == videoViewBinding.btnClose) {
                 endCall(ACTION_HANGUP);
-            } else if (v == mVideoBinding.btnMute) {
-                mVideoBinding.ciMute.toggle();
-                mTrtcCloud.muteLocalAudio(mVideoBinding.ciMute.isChecked());
-            } else if (v == mVideoBinding.btnCamera) {
+            } else if (v == videoViewBinding.btnMute) {
+                videoViewBinding.ciMute.toggle();
+                mTrtcCloud.muteLocalAudio(videoViewBinding.ciMute.isChecked());
+            } else if (v == videoViewBinding.btnCamera) {
                 // checked: the camera is off
-                mVideoBinding.ciCamera.toggle();
-                if (mVideoBinding.ciCamera.isChecked()) {
+                videoViewBinding.ciCamera.toggle();
+                if (videoViewBinding.ciCamera.isChecked()) {
                     mTrtcCloud.stopLocalPreview();
                 } else {
-                    mTrtcCloud.startLocalPreview(mFrontCamera, mVideoBinding.flowLayoutVit.getVideoView());
+                    mTrtcCloud.startLocalPreview(mFrontCamera, videoViewBinding.flowLayoutVit.getVideoView());
                 }
-            } else if (v == mVideoBinding.btnCalFlip) {
+            } else if (v == videoViewBinding.btnCalFlip) {
                 mFrontCamera = !mFrontCamera;
                 mTrtcCloud.switchCamera();
             }

@@ -52,7 +52,7 @@ public class MainActivity extends AbsActivity {
     private ActivityMainBinding viewBinding;
     private List<FrameLayout> mViewList;
     private AbsMainViewHolder[] mViewHolders;
-    private ViewSelectConditionBinding mConditionBinding;
+    private ViewSelectConditionBinding conditionViewBinding;
     private boolean mSkillClassesLoaded;
 
     public static void forward(Context context) {
@@ -125,29 +125,29 @@ public class MainActivity extends AbsActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOpenDrawEvent(OpenDrawEvent e) {
-        if (mConditionBinding == null) {
-            mConditionBinding = ViewSelectConditionBinding.inflate(getLayoutInflater(), viewBinding.drawlayoutContainer, true);
-            mConditionBinding.tvTitleSex.setText(R.string.start_filter_sex);
-            mConditionBinding.tvTitleSkill.setText(R.string.start_filter_skill);
-            addOption(mConditionBinding.frSexLevel, getString(R.string.start_filter_any), "");
-            addOption(mConditionBinding.frSexLevel, getString(R.string.start_filter_male), "1");
-            addOption(mConditionBinding.frSexLevel, getString(R.string.start_filter_female), "2");
-            addOption(mConditionBinding.frSkillLevel, getString(R.string.start_filter_any), "");
-            mConditionBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        if (conditionViewBinding == null) {
+            conditionViewBinding = ViewSelectConditionBinding.inflate(getLayoutInflater(), viewBinding.drawlayoutContainer, true);
+            conditionViewBinding.tvTitleSex.setText(R.string.start_filter_sex);
+            conditionViewBinding.tvTitleSkill.setText(R.string.start_filter_skill);
+            addOption(conditionViewBinding.frSexLevel, getString(R.string.start_filter_any), "");
+            addOption(conditionViewBinding.frSexLevel, getString(R.string.start_filter_male), "1");
+            addOption(conditionViewBinding.frSexLevel, getString(R.string.start_filter_female), "2");
+            addOption(conditionViewBinding.frSkillLevel, getString(R.string.start_filter_any), "");
+            conditionViewBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     DressingCommitBean bean = new DressingCommitBean();
-                    bean.setSex(checkedValue(mConditionBinding.frSexLevel));
-                    bean.setSkillId(checkedValue(mConditionBinding.frSkillLevel));
+                    bean.setSex(checkedValue(conditionViewBinding.frSexLevel));
+                    bean.setSkillId(checkedValue(conditionViewBinding.frSkillLevel));
                     viewBinding.drawlayout.closeDrawer(viewBinding.drawlayoutContainer);
                     EventBus.getDefault().post(bean);
                 }
             });
-            mConditionBinding.btnReset.setOnClickListener(new View.OnClickListener() {
+            conditionViewBinding.btnReset.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    check(mConditionBinding.frSexLevel, "");
-                    check(mConditionBinding.frSkillLevel, "");
+                    check(conditionViewBinding.frSexLevel, "");
+                    check(conditionViewBinding.frSkillLevel, "");
                 }
             });
         }
@@ -155,7 +155,7 @@ public class MainActivity extends AbsActivity {
         if (bean == null) {
             bean = new DressingCommitBean();
         }
-        check(mConditionBinding.frSexLevel, bean.getSex());
+        check(conditionViewBinding.frSexLevel, bean.getSex());
         loadSkillClasses(bean.getSkillId());
         viewBinding.drawlayout.openDrawer(viewBinding.drawlayoutContainer);
     }
@@ -164,14 +164,14 @@ public class MainActivity extends AbsActivity {
      * The skill options come from the category list of the server, once; then skillId is checked.
      */
     private void loadSkillClasses(final String skillId) {
-        check(mConditionBinding.frSkillLevel, skillId);
+        check(conditionViewBinding.frSkillLevel, skillId);
         if (mSkillClassesLoaded) {
             return;
         }
         MainHttpUtil.getAllGameClass(new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
-                if (code != 0 || mConditionBinding == null || mSkillClassesLoaded) {
+                if (code != 0 || conditionViewBinding == null || mSkillClassesLoaded) {
                     return;
                 }
                 mSkillClassesLoaded = true;
@@ -182,10 +182,10 @@ public class MainActivity extends AbsActivity {
                         continue;
                     }
                     for (SkillClassBean skillClass : list) {
-                        addOption(mConditionBinding.frSkillLevel, skillClass.getName(), skillClass.getId());
+                        addOption(conditionViewBinding.frSkillLevel, skillClass.getName(), skillClass.getId());
                     }
                 }
-                check(mConditionBinding.frSkillLevel, skillId);
+                check(conditionViewBinding.frSkillLevel, skillId);
             }
         });
     }
