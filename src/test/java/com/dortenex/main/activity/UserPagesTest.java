@@ -94,7 +94,10 @@ public class UserPagesTest {
         // The search starts once typing has paused a moment.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         View row = waitForText(a, "Bob");
-        ((View) row.getParent()).performClick();
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UserHomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra(RouteUtil.KEY_TO_UID));
