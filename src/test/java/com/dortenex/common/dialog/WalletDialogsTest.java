@@ -145,6 +145,8 @@ public class WalletDialogsTest {
         ranking.show(host.getSupportFragmentManager(), "ranking");
         // type 4 (luck) of the last 7 days: Alice's prize value
         TestServer.waitUntil(() -> ranking.getView() != null);
+        RecyclerView ranked = ranking.getView().findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> TestServer.withText(TestServer.row(ranked, 0), "Alice") != null);
     }
 
     @Test

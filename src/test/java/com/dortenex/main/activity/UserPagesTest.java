@@ -200,6 +200,19 @@ public class UserPagesTest {
     }
 
     @Test
+    public void overallRankingShowsWhoReceivedTheMostGifts() {
+        JSONObject gift = new JSONObject();
+        gift.put("uid", 1);
+        gift.put("touid", 2);
+        gift.put("num", 1);
+        gift.put("total", 10);
+        gift.put("addtime", state.now());
+        state.insert("gift_log", gift);
+        OverallRankingActivity a = open(OverallRankingActivity.class, intent(OverallRankingActivity.class));
+        waitForText(a, "Bob");
+    }
+
+    @Test
     public void giftSentFromUserHomeShowsInTheChatWithThatUser() {
         CommonAppConfig.getInstance().setUserBean(JSON.parseObject(
                 JSON.toJSONString(state.publicUser(state.user(1))), UserBean.class));
