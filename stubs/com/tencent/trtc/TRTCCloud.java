@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class TRTCCloud {
     private static final int FRONT_CAMERA_COLOR = Color.rgb(0x3F, 0x51, 0xB5);
     private static final int BACK_CAMERA_COLOR = Color.rgb(0x00, 0x96, 0x88);
-    private static final int REMOTE_COLOR = Color.rgb(0x79, 0x55, 0x48);
+    private static final int REMOTE_COLOR = Color.rgb(0xB0, 0xBE, 0xC5);
     private static TRTCCloud sInstance;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
