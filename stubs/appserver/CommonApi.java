@@ -394,6 +394,14 @@ public final class CommonApi {
                 totals.merge(row.getString(who), row.getLongValue(amount), Long::sum);
             }
         }
+        return ranking(st, totals, count, unit);
+    }
+
+    /**
+     * The first count users of totals (uid to amount), highest first, as ranking rows; users who
+     * hide from rankings are left out.
+     */
+    static List<JSONObject> ranking(State st, Map<String, Long> totals, int count, String unit) {
         List<Map.Entry<String, Long>> sorted = new ArrayList<>(totals.entrySet());
         sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
         List<JSONObject> list = new ArrayList<>();

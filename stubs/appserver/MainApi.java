@@ -573,23 +573,7 @@ public final class MainApi {
                 paid.merge(order.getString("uid"), order.getLongValue("pay"), Long::sum);
             }
         }
-        List<Map.Entry<String, Long>> sorted = new ArrayList<>(paid.entrySet());
-        sorted.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
-        List<JSONObject> list = new ArrayList<>();
-        for (Map.Entry<String, Long> e : sorted) {
-            JSONObject u = st.user(e.getKey());
-            if (u.getIntValue("rank_hide") == 1) {
-                continue;
-            }
-            JSONObject r = new JSONObject();
-            r.put("uid", u.getString("id"));
-            r.put("totals", String.valueOf(e.getValue()));
-            r.put("nickname", u.getString("user_nickname"));
-            r.put("avatar", u.getString("avatar"));
-            r.put("unit", config(st).getString("name_coin"));
-            list.add(r);
-        }
-        return list;
+        return CommonApi.ranking(st, paid, Integer.MAX_VALUE, config(st).getString("name_coin"));
     }
 
     static boolean isFollowing(State st, Object uid, Object touid) {
