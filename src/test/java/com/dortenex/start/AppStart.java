@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.CommonAppConfig;
 import com.dortenex.common.utils.SpUtil;
+import com.dortenex.test.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -315,9 +316,10 @@ public class AppStart {
     private View view(String name) {
         for (View root : roots()) {
             int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
-            View v = id != 0 ? find(root, id) : null;
+            View v = id != 0 ? TestServer.find(root, c -> c.isShown() && c.getId() == id) : null;
             if (v == null) {
-                v = findText(root, name);
+                v = TestServer.find(root, c -> c.isShown() && c instanceof TextView
+                        && name.contentEquals(((TextView) c).getText()));
             }
             if (v != null) {
                 return v;
@@ -334,44 +336,6 @@ public class AppStart {
         }
         roots.add(current().getWindow().getDecorView());
         return roots;
-    }
-
-    private static View find(View v, int id) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // ---------------------------------------------------------------- output
