@@ -570,7 +570,8 @@ public final class MainApi {
         Map<String, Long> paid = new HashMap<>();
         for (JSONObject order : st.findAll("skill_orders", "touid", uid)) {
             if (order.getIntValue("status") != STATUS_REFUSED) {
-                paid.merge(order.getString("uid"), order.getLongValue("pay"), Long::sum);
+                paid.merge(order.getString("uid"),
+                        order.containsKey("pay") ? order.getLongValue("pay") : order.getLongValue("total"), Long::sum);
             }
         }
         return CommonApi.ranking(st, paid, Integer.MAX_VALUE, config(st).getString("name_coin"));

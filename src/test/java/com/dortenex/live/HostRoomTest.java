@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,6 +124,8 @@ public class HostRoomTest {
         LiveActivityLifeHolder holder = LifeObjectHolder.getByContext(a, LiveActivityLifeHolder.class);
         TestServer.waitUntil(() -> holder.getSocketProxy() != null
                 && aliceHeard(m -> "enter".equals(m.getString("_method_")) && "2".equals(m.getString("uid"))));
+        // leaving the room goes through TRTCService, which LiveActivity reaches once it is bound
+        TestServer.waitUntil(() -> ReflectionHelpers.getField(a, "trtcServiceInterface") != null);
         return a;
     }
 
@@ -194,9 +197,12 @@ public class HostRoomTest {
 
     /** Bob minimises the room to a floating window; its close button leaves the room, which stays live. */
     @Test
-    public void hostMinimisesToAFloatingWindowAndClosesIt() {
+    public void hostMinimisesToAFloatingWindowAndClosesIt() throws InterruptedException {
         ShadowSettings.setCanDrawOverlays(true);
         LiveRoomCreatorActivity a = openRoom();
+        // ClickUtil refuses the floating window within 500 ms of the last tap it let through,
+        // which the test run just before this one may have made
+        Thread.sleep(500);
         a.findViewById(R.id.btn_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TestServer.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.smallest)).performClick();

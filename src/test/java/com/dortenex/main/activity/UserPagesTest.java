@@ -178,7 +178,8 @@ public class UserPagesTest {
 
     @Test
     public void userHomeShowsWhoPaidMostForTheSkillsAndOpensThatRanking() {
-        for (int[] paid : new int[][]{{1, 100}, {3, 300}, {1, 50}}) {
+        // Alice's seeded order is stored with its total only (200): with 150 more she passes Carol's 300
+        for (int[] paid : new int[][]{{1, 150}, {3, 300}}) {
             JSONObject order = new JSONObject();
             order.put("uid", paid[0]);
             order.put("touid", 2);
@@ -195,8 +196,8 @@ public class UserPagesTest {
         RankingDetailActivity ranking = Robolectric.buildActivity(RankingDetailActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = ranking.findViewById(R.id.rankingRecyclerView);
-        assertNotNull(TestServer.withText(TestServer.row(list, 0), "Carol"));
-        assertNotNull(TestServer.withText(TestServer.row(list, 1), "Alice"));
+        assertNotNull(TestServer.withText(TestServer.row(list, 0), "Alice"));
+        assertNotNull(TestServer.withText(TestServer.row(list, 1), "Carol"));
     }
 
     @Test
