@@ -123,7 +123,8 @@ public class HostRoomTest {
         LiveRoomCreatorActivity a = controller.get();
         LiveActivityLifeHolder holder = LifeObjectHolder.getByContext(a, LiveActivityLifeHolder.class);
         TestServer.waitUntil(() -> holder.getSocketProxy() != null
-                && aliceHeard(m -> "enter".equals(m.getString("_method_")) && "2".equals(m.getString("uid"))));
+                && aliceHeard(m -> "enter".equals(m.getString("_method_")) && m.getIntValue("action") == 0
+                && "2".equals(m.getString("uid"))));
         // leaving the room goes through TRTCService, which LiveActivity reaches once it is bound
         TestServer.waitUntil(() -> ReflectionHelpers.getField(a, "trtcServiceInterface") != null);
         return a;
