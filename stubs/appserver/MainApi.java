@@ -570,11 +570,15 @@ public final class MainApi {
         Map<String, Long> paid = new HashMap<>();
         for (JSONObject order : st.findAll("skill_orders", "touid", uid)) {
             if (order.getIntValue("status") != STATUS_REFUSED) {
-                paid.merge(order.getString("uid"),
-                        order.containsKey("pay") ? order.getLongValue("pay") : order.getLongValue("total"), Long::sum);
+                paid.merge(order.getString("uid"), paid(order), Long::sum);
             }
         }
         return CommonApi.ranking(st, paid, Integer.MAX_VALUE, config(st).getString("name_coin"));
+    }
+
+    /** What the customer paid for an order: its pay, or its total where it was stored without one. */
+    static long paid(JSONObject order) {
+        return order.containsKey("pay") ? order.getLongValue("pay") : order.getLongValue("total");
     }
 
     static boolean isFollowing(State st, Object uid, Object touid) {
@@ -836,7 +840,7 @@ public final class MainApi {
         for (JSONObject o : st.findAll("skill_orders", "uid", u.get("id"))) {
             int status = o.getIntValue("status");
             if (status == STATUS_DONE || status == STATUS_RATED) {
-                orderSpent += o.containsKey("pay") ? o.getLongValue("pay") : o.getLongValue("total");
+                orderSpent += paid(o);
             }
         }
         long giftSpent = 0;
@@ -975,7 +979,7 @@ public final class MainApi {
             throw new ApiError(1022, "訂單狀態已變更");
         }
         order.put("status", to);
-        long pay = order.containsKey("pay") ? order.getLongValue("pay") : order.getLongValue("total");
+        long pay = paid(order);
         if (to == STATUS_REFUSED) {
             JSONObject buyer = st.user(order.get("uid"));
             st.add(buyer, "coin", pay);

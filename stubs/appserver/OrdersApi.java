@@ -200,7 +200,7 @@ final class OrdersApi {
         Map<String, Long> spent = new HashMap<>();
         for (JSONObject o : MainApi.rows(st, "skill_orders")) {
             if (o.getIntValue("status") != MainApi.STATUS_REFUSED) {
-                spent.merge(o.getString("uid"), o.containsKey("pay") ? o.getLongValue("pay") : o.getLongValue("total"), Long::sum);
+                spent.merge(o.getString("uid"), MainApi.paid(o), Long::sum);
             }
         }
         for (JSONObject g : MainApi.rows(st, "gift_log")) {
