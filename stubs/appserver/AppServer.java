@@ -144,6 +144,9 @@ public class AppServer {
         synchronized (this) {
             bytes = files.get(name);
         }
+        if (bytes == null && name.endsWith(".png")) {
+            bytes = placeholder(name);
+        }
         if (bytes == null) {
             ex.sendResponseHeaders(404, -1);
         } else {
@@ -153,6 +156,13 @@ public class AppServer {
             }
         }
         ex.close();
+    }
+
+    /** The plain placeholder picture shipped beside seed.json under a name the seed gives, or null. */
+    private static byte[] placeholder(String name) throws IOException {
+        try (InputStream in = AppServer.class.getResourceAsStream("/appserver/" + name)) {
+            return in == null ? null : readAll(in);
+        }
     }
 
     private void serveApi(HttpExchange ex) throws IOException {

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +27,7 @@ import com.dortenex.common.bean.UserBean;
 import com.dortenex.common.business.liveobsever.LifeObjectHolder;
 import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.http.HttpCallback;
+import com.dortenex.common.mvvm.view.TreasureChestDialogFragment;
 import com.dortenex.live.business.live.LiveActivityLifeHolder;
 import com.dortenex.live.ui.activity.LiveAudienceActivity;
 import com.dortenex.live.ui.dialog.LiveBillboardDialogFragment;
@@ -213,6 +217,35 @@ public class LiveRoomTest {
         opens(a, R.id.btn_charm, LiveBillboardDialogFragment.class);
         opens(a, R.id.tv_title, LiveRoomDialogFragment.class);
         opens(a, R.id.mic_emoji_btn, LiveMicEmojiDialogFragment.class);
+    }
+
+    /** The room's chest entry shows the server's picture; a chest opened from it is announced in the chat. */
+    @Test
+    public void chestOpenedFromTheRoomEntryIsAnnouncedInTheChat() {
+        LiveAudienceActivity a = enter();
+        ImageView entry = (ImageView) ((ViewGroup) a.findViewById(R.id.rightBottomBtnGroup)).getChildAt(1);
+        TestServer.waitUntil(() -> entry.getDrawable() != null);
+        entry.performClick();
+        TestServer.waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(TreasureChestDialogFragment.class::isInstance));
+        Dialog d = ((DialogFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(TreasureChestDialogFragment.class::isInstance).findFirst().get()).getDialog();
+        RecyclerView chests = d.findViewById(R.id.chestRecyclerView);
+        TestServer.row(chests, 0).performClick();
+        d.findViewById(R.id.openChestBtn).performClick();
+        // the winner's name, then what was won, at the end of the line
+        RecyclerView chat = a.findViewById(R.id.recly_chat);
+        TextView[] won = new TextView[1];
+        TestServer.waitUntil(() -> {
+            for (int i = 0; i < chat.getAdapter().getItemCount(); i++) {
+                View row = TestServer.row(chat, i);
+                TextView content = row.findViewById(R.id.tv_content);
+                if (content.getText().toString().startsWith("won a prize from the chest: ")) {
+                    won[0] = row.findViewById(R.id.tv_name);
+                }
+            }
+            return won[0] != null;
+        });
+        assertEquals("Alice", won[0].getText().toString());
     }
 
     static void opens(FragmentActivity a, int button, Class<?> dialog) {

@@ -368,7 +368,18 @@ public class AppStart {
             decor.layout(0, 0, w, h);
         }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            // the dialog's window over the screen, where its gravity puts it
+            View top = dialog.getWindow().getDecorView();
+            int gravity = dialog.getWindow().getAttributes().gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK;
+            int y = gravity == android.view.Gravity.BOTTOM ? h - top.getHeight()
+                    : gravity == android.view.Gravity.TOP ? 0 : (h - top.getHeight()) / 2;
+            canvas.translate((w - top.getWidth()) / 2f, y);
+            top.draw(canvas);
+        }
         File dir = new File("target/start");
         dir.mkdirs();
         File file = new File(dir, String.format("%02d-%s-%s.png", ++mShots, name, activity.getClass().getSimpleName()));
