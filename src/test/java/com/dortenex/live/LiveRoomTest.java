@@ -225,8 +225,7 @@ public class LiveRoomTest {
         LiveAudienceActivity a = enter();
         ImageView entry = (ImageView) ((ViewGroup) a.findViewById(R.id.rightBottomBtnGroup)).getChildAt(1);
         TestServer.waitUntil(() -> entry.getDrawable() != null);
-        entry.performClick();
-        TestServer.waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(TreasureChestDialogFragment.class::isInstance));
+        opens(a, entry, TreasureChestDialogFragment.class);
         Dialog d = ((DialogFragment) a.getSupportFragmentManager().getFragments().stream()
                 .filter(TreasureChestDialogFragment.class::isInstance).findFirst().get()).getDialog();
         RecyclerView chests = d.findViewById(R.id.chestRecyclerView);
@@ -249,7 +248,11 @@ public class LiveRoomTest {
     }
 
     static void opens(FragmentActivity a, int button, Class<?> dialog) {
-        a.findViewById(button).performClick();
+        opens(a, a.findViewById(button), dialog);
+    }
+
+    static void opens(FragmentActivity a, View button, Class<?> dialog) {
+        button.performClick();
         TestServer.waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(dialog::isInstance));
     }
 }
