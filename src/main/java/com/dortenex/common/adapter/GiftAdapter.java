@@ -90,6 +90,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.Vh> {
     }
 
     public void setDataList(List<GiftItem> result) {
+        clearSelection();
         dataList.clear();
         dataList.addAll(result);
     }
