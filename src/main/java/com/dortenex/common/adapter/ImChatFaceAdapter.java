@@ -76,6 +76,7 @@ public class ImChatFaceAdapter extends RecyclerView.Adapter<ImChatFaceAdapter.Vh
             mImageView.setTag(data);
             // Empty strings are page padding: they get no image and are made not clickable.
             if (!TextUtils.isEmpty(data)){
+                mImageView.setClickable(true);
                 if ("<".equals(data)){
                     mImageView.setImageResource(R.mipmap.icon_face_delete);
                 }else {
@@ -84,6 +85,7 @@ public class ImChatFaceAdapter extends RecyclerView.Adapter<ImChatFaceAdapter.Vh
                     mImageView.setImageResource(faceImgRes);
                 }
             }else {
+                mImageView.setImageDrawable(null);
                 mImageView.setClickable(false);
             }
         }
