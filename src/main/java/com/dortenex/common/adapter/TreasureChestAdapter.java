@@ -93,6 +93,7 @@ public class TreasureChestAdapter extends RecyclerView.Adapter<TreasureChestAdap
             ImgLoader.display(context, data.getImgUrl(), viewBinding.chestImg);
             viewBinding.chestName.setText(data.getName());
             viewBinding.checkBox.setText("x"+ Integer.toString(data.getPriceInKey()));
+            viewBinding.checkBox.setChecked(index == selectedIndex);
             if (keyIconUrl != null)
                 ImgLoader.display(context, keyIconUrl, viewBinding.keyIcon);
         }
@@ -124,6 +125,7 @@ public class TreasureChestAdapter extends RecyclerView.Adapter<TreasureChestAdap
     }
 
     public void setDataList(List<TreasureChest> question) {
+        selectedIndex = -1;
         dataList.clear();
         dataList.addAll(question);
     }
