@@ -2,6 +2,8 @@ package com.dortenex.common.bean;
 
 import com.dortenex.common.utils.StringUtil;
 
+import java.util.Objects;
+
 public class LiveAnchorBean
 {
 
@@ -79,6 +81,16 @@ public class LiveAnchorBean
 		}
 
 		return super.equals(obj);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		if (userBean != null)
+		{
+			return Objects.hashCode(userBean.getId());
+		}
+		return super.hashCode();
 	}
 
 	/**
