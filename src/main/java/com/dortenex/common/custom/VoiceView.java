@@ -92,11 +92,12 @@ public class VoiceView extends FrameLayout implements View.OnClickListener {
     }
 
     private void stop() {
+        boolean wasPlaying = mPlayer != null;
         if (mPlayer != null) {
             mPlayer.release();
             mPlayer = null;
         }
-        if (mAnimator != null) {
+        if (mAnimator != null && wasPlaying) {
             // anim() cancels the (possibly shared) animator; the still image is put back below.
             mAnimator.anim(viewBinding.voiceImg);
         }
