@@ -70,7 +70,9 @@ public class ZoomView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        resetZoom();
+        if (mZoomMatrix != null) {
+            resetZoom();
+        }
     }
 
     @Override
