@@ -108,6 +108,23 @@ public class RxRefreshView<T> extends AbsRefreshView {
                 });
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Only a load that onDetachedFromWindow dropped is started again.
+        if (mLoadingPage != 0 && mLoading != null && mLoading.isDisposed() && mDataListner != null) {
+            load(mLoadingPage);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mLoading != null && mLoadingPage != 0) {
+            mLoading.dispose();
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void onLoaded(int page, List<T> list) {
         if (page == 1) {
             viewBinding.refreshLayout.finishRefresh();
