@@ -28,8 +28,8 @@ import io.reactivex.functions.Consumer;
 public class AgentDialogFragment extends BaseDialogFragment implements View.OnClickListener {
 
     /**
-     * Defaults to false. canCancel is read in onCreateDialog, so setCancelable must be called
-     * before show to take effect.
+     * Defaults to false. The back key follows it at any time; canCancel is read in onCreateDialog,
+     * so outside touches follow setCancelable only when it is called before show.
      */
     private boolean mCancelable;
     private DialogAgentBinding viewBinding;
@@ -67,6 +67,7 @@ public class AgentDialogFragment extends BaseDialogFragment implements View.OnCl
         // Called from BaseDialogFragment.onCreate after context is set. The binding must exist
         // before onCreateDialog asks getRootView for it.
         viewBinding = DialogAgentBinding.inflate(LayoutInflater.from(context));
+        super.setCancelable(mCancelable);
         initViews();
         // Scoped to the activity, so the activity and its other fragments see the same instance
         // and the same result stream.
@@ -125,6 +126,7 @@ public class AgentDialogFragment extends BaseDialogFragment implements View.OnCl
     @Override
     public void setCancelable(boolean cancelable) {
         mCancelable = cancelable;
+        super.setCancelable(cancelable);
     }
 
     @Override
