@@ -156,6 +156,7 @@ public class ChestRankingDialogFragment extends DialogFragment {
         CommonHttpUtil
                 .getOverallRanking(rankingType, 2, 10)
                 .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(compositeDisposable::add)
                 .subscribe(new CommonSingleObserver<List<UserInRanking>>() {
                     @Override
                     public void onSuccess(List<UserInRanking> list) {
@@ -186,6 +187,7 @@ public class ChestRankingDialogFragment extends DialogFragment {
         CommonHttpUtil
                 .getOverallRanking(rankingType, 3, 10)
                 .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(compositeDisposable::add)
                 .subscribe(new CommonSingleObserver<List<UserInRanking>>() {
                     @Override
                     public void onSuccess(List<UserInRanking> list) {
