@@ -119,6 +119,7 @@ public class AvatarSkinItem extends AbstractFlexibleItem<AvatarSkinItem.ViewHold
     public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, ViewHolder holder, int position, List<Object> payloads) {
         AvatarSkinAdapter avatarSkinAdapter = (AvatarSkinAdapter) adapter;
         holder.name.setText(name);
+        holder.skinImg.setTag(R.id.skinImg, skinId);
 
         // SVGA playback is used only when the URL names an .svga file and this layout's skinImg is
         // an SVGAImageView. Everything else falls back to the static icon.
@@ -127,6 +128,8 @@ public class AvatarSkinItem extends AbstractFlexibleItem<AvatarSkinItem.ViewHold
             GifCacheUtil.getFile("skin_" + skinId, skinAnimUrl, new CommonCallback<File>() {
                 @Override
                 public void callback(File file) {
+                    if (!TextUtils.equals(skinId, (CharSequence) holder.skinImg.getTag(R.id.skinImg)))
+                        return;
                     SVGAHelper.playSVGA(avatarSkinAdapter.getSVGAParser(), (SVGAImageView) holder.skinImg, file);
                 }
             });
@@ -173,6 +176,8 @@ public class AvatarSkinItem extends AbstractFlexibleItem<AvatarSkinItem.ViewHold
             GifCacheUtil.getFile("skin_" + skinId, skinAnimUrl, new CommonCallback<File>() {
                 @Override
                 public void callback(File file) {
+                    if (!TextUtils.equals(skinId, (CharSequence) holder.skinImg.getTag(R.id.skinImg)))
+                        return;
                     SVGAHelper.playSVGA(avatarSkinAdapter.getSVGAParser(), (SVGAImageView) holder.skinImg, file);
                 }
             });
