@@ -24,6 +24,7 @@ public class BiggestPrizeDialogFragment extends BaseDialogFragment implements Vi
     protected void initInOnCreate() {
         // getRootView returns this binding's root, so the binding must exist before it is called.
         viewBinding = DialogBiggestPrizeBinding.inflate(LayoutInflater.from(context));
+        setViewsOnClickListenersToThisActivity(viewBinding.cancelBtn);
     }
 
     @Override
