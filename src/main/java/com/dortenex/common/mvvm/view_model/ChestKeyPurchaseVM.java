@@ -50,7 +50,16 @@ public class ChestKeyPurchaseVM extends ViewModel {
             public void accept(Float aFloat) throws Exception {
                 diamondBalanceStream.onNext(aFloat);
             }
-        }).subscribe();
+        }).subscribe(new Consumer<Float>() {
+            @Override
+            public void accept(Float aFloat) throws Exception {
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // The balance keeps its last value when the request fails.
+            }
+        });
     }
 
     public void onPlusBtnClick() {
