@@ -154,12 +154,15 @@ public class LiveRoomAnimViewHolder extends AbsViewHolder {
         mDownloadGifCallback = new CommonCallback<File>() {
             @Override
             public void callback(File file) {
-                // A null file means the download failed. Only the gate is reset, and nothing is
-                // played for this bean.
+                // A null file means the download failed. Nothing is played for this bean; the gate
+                // is reset and WHAT_GIF starts the next queued one.
                 if (file != null) {
                     playFullScreenGiftFile(file);
                 } else {
                     isFullScreenAnimShowing = false;
+                    if (mHandler != null) {
+                        mHandler.sendEmptyMessage(WHAT_GIF);
+                    }
                 }
             }
         };
@@ -356,6 +359,9 @@ public class LiveRoomAnimViewHolder extends AbsViewHolder {
         } catch (Exception e) {
             e.printStackTrace();
             isFullScreenAnimShowing = false;
+            if (mHandler != null) {
+                mHandler.sendEmptyMessage(WHAT_GIF);
+            }
         }
     }
 
@@ -427,6 +433,9 @@ public class LiveRoomAnimViewHolder extends AbsViewHolder {
                     // Clearing the gate on failure lets the next full-screen gift start instead of
                     // blocking forever.
                     isFullScreenAnimShowing = false;
+                    if (mHandler != null) {
+                        mHandler.sendEmptyMessage(WHAT_GIF);
+                    }
                 }
             };
         }
@@ -436,6 +445,9 @@ public class LiveRoomAnimViewHolder extends AbsViewHolder {
         } catch (Exception e) {
             e.printStackTrace();
             isFullScreenAnimShowing = false;
+            if (mHandler != null) {
+                mHandler.sendEmptyMessage(WHAT_GIF);
+            }
         }
     }
 
