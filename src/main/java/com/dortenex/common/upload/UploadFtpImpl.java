@@ -82,13 +82,15 @@ public class UploadFtpImpl implements UploadStrategy {
                 .tag("upload")
                 .post(body.build())
                 .build();
+        final Call next;
         synchronized (this) {
             if (mCanceled) {
                 return;
             }
-            mCall = HttpClient.getInstance().getOkHttpClient().newCall(request);
+            next = HttpClient.getInstance().getOkHttpClient().newCall(request);
+            mCall = next;
         }
-        mCall.enqueue(new Callback() {
+        next.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 L.e(TAG, "upload failed: " + e);
