@@ -26,6 +26,7 @@ public class LiveGiftViewHolder extends AbsViewHolder {
     private String mKey;
     private int mLianCount;
     private boolean mIdle = true;
+    private boolean mHideCanceled;
 
     public LiveGiftViewHolder(Context context, ViewGroup parentView) {
         super(context, parentView);
@@ -46,8 +47,20 @@ public class LiveGiftViewHolder extends AbsViewHolder {
         mHideAnimator.setDuration(300);
         mHideAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
+            public void onAnimationStart(Animator animation) {
+                mHideCanceled = false;
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                mHideCanceled = true;
+            }
+
+            @Override
             public void onAnimationEnd(Animator animation) {
-                resetToIdle();
+                if (!mHideCanceled) {
+                    resetToIdle();
+                }
             }
         });
         mComboAnimator = ObjectAnimator.ofPropertyValuesHolder(viewBinding.giftCount,
@@ -80,6 +93,10 @@ public class LiveGiftViewHolder extends AbsViewHolder {
      */
     public void show(ChatReceiveGiftBean bean, boolean isCombo) {
         if (isCombo && !mIdle) {
+            if (mHideAnimator.isStarted()) {
+                mHideAnimator.cancel();
+                mContentView.setAlpha(1f);
+            }
             mLianCount += Math.max(1, bean.getLianCount());
             viewBinding.giftCount.setText(String.valueOf(mLianCount));
             mComboAnimator.start();
@@ -103,7 +120,7 @@ public class LiveGiftViewHolder extends AbsViewHolder {
     }
 
     /**
-     * Fades the slot out; it is idle once the fade ends.
+     * Fades the slot out; it is idle once the fade ends, unless a combo arrives during the fade.
      */
     public void hide() {
         if (mIdle) {
