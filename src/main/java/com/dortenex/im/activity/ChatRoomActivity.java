@@ -72,13 +72,16 @@ public class ChatRoomActivity extends AbsActivity implements View.OnClickListene
             // call signals belong to the call screen
             if (sender != null && mToUid.equals(sender.getUserID())
                     && !ImMessageUtil.TYPE_CALL.equals(ImMessageUtil.getMsgType(text))) {
-                // the new message is the newest of the history
-                V2TIMManager.getMessageManager().getC2CHistoryMessageList(mToUid, 1, null,
+                // the new message is among the newest of the history
+                V2TIMManager.getMessageManager().getC2CHistoryMessageList(mToUid, HISTORY_COUNT, null,
                         new V2TIMValueCallback<List<V2TIMMessage>>() {
                             @Override
                             public void onSuccess(List<V2TIMMessage> list) {
-                                if (!list.isEmpty() && msgID.equals(list.get(0).getMsgID())) {
-                                    addMessage(list.get(0));
+                                for (V2TIMMessage m : list) {
+                                    if (msgID.equals(m.getMsgID())) {
+                                        addMessage(m);
+                                        break;
+                                    }
                                 }
                                 ImMessageUtil.getInstance().markAllMessagesAsRead(mToUid);
                             }
