@@ -147,6 +147,7 @@ public class ChatGiftDialogFragment extends BaseDialogFragment implements View.O
                         mBagGiftPagerAdapter.setActionListener(ChatGiftDialogFragment.this);
                     }
                 }, e -> {
+                    ToastUtil.show(e.getMessage());
                 });
                 compositeDisposable.add(d);
             }
