@@ -102,9 +102,8 @@ public class ImageUtil {
                         // and the list then holds the temp copy instead of the original path.
                         Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                 id);
-                        file = File.createTempFile(
-                                "tempPhoto",
-                                FilenameUtils.getExtension(path)
+                        file = new File(CommonAppContext.sInstance.getCacheDir(),
+                                "tempPhoto" + id + "." + FilenameUtils.getExtension(path)
                         );
                         try (InputStream input = mContentResolver.openInputStream(uri);
                              OutputStream output = new FileOutputStream(file)) {
