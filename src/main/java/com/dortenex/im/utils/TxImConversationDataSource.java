@@ -85,7 +85,7 @@ public class TxImConversationDataSource {
             return;
         for (V2TIMConversation v2Conversation : v2TIMConversationList) {
             // 只保留最後一則訊息為文字的對話
-            if (v2Conversation.getLastMessage().getTextElem() == null)
+            if (v2Conversation.getLastMessage() == null || v2Conversation.getLastMessage().getTextElem() == null)
                 continue;
             // The user ID is checked before the group ID. A conversation with neither is skipped.
             if (v2Conversation.getUserID() != null) {
@@ -102,7 +102,8 @@ public class TxImConversationDataSource {
      * @param uid 該筆對話uid
      */
     public void deleteLocalC2CConversation(String uid) {
-        c2cConversationMap.remove(uid);
+        if (c2cConversationMap != null)
+            c2cConversationMap.remove(uid);
     }
 
     /**
