@@ -117,6 +117,7 @@ public class LiveBillboardAdapter extends BaseMutiRecyclerAdapter<UserInRanking,
             helper.setVisible(R.id.rootView,false);
             return;
         }
+        helper.setVisible(R.id.rootView,true);
 
         helper.setText(R.id.name,item.getNickname());
         helper.setImageUrl(item.getAvatarImgUrl(),R.id.avatarImg);
