@@ -48,6 +48,8 @@ public class WheatManangerAdapter extends BaseRecyclerAdapter<LiveAnchorBean, Ba
         helper.setText(R.id.age, seated ? u.getAge() : "");
         if (seated) {
             helper.setImageUrl(u.getAvatar(), R.id.img_avator);
+        } else {
+            helper.setImageUrl(null, R.id.img_avator);
         }
         CheckBox control = helper.getView(R.id.btn_wheat_control);
         control.setChecked(item.isMicEnabled());
