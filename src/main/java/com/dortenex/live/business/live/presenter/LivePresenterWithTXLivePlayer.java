@@ -97,7 +97,7 @@ public class LivePresenterWithTXLivePlayer implements ILivePresenter {
 
     @Override
     public void openSpeak(boolean isSpeak) {
-        if (mTRTCCloud == null && !getLiveState().isEnterRoom) {
+        if (mTRTCCloud == null) {
             return;
         }
         getLiveState().isSpeak = isSpeak;
@@ -113,7 +113,7 @@ public class LivePresenterWithTXLivePlayer implements ILivePresenter {
 
     @Override
     public void muteLocalAudio(boolean mute) {
-        if (mTRTCCloud == null && !getLiveState().isEnterRoom) {
+        if (mTRTCCloud == null) {
             return;
         }
         L.e("mute=" + mute);
