@@ -82,7 +82,7 @@ public class LivePresenterWithTrtcOnly implements ILivePresenter {
 
     @Override
     public void openSpeak(boolean isSpeak) {
-        if (mTRTCCloud == null && !getLiveState().isEnterRoom) {
+        if (mTRTCCloud == null) {
             return;
         }
         getLiveState().isSpeak = isSpeak;
@@ -99,7 +99,7 @@ public class LivePresenterWithTrtcOnly implements ILivePresenter {
 
     @Override
     public void muteLocalAudio(boolean mute) {
-        if (mTRTCCloud == null && !getLiveState().isEnterRoom) {
+        if (mTRTCCloud == null) {
             return;
         }
         L.e("mute=" + mute);
@@ -117,8 +117,8 @@ public class LivePresenterWithTrtcOnly implements ILivePresenter {
 
 
     /**
-     * Destroys the process-wide shared instance even if init never ran; because mTRTCCloud is null
-     * afterwards, init builds a fresh one.
+     * Destroys the process-wide shared instance even if init never ran; the view is cleared as well,
+     * so init and enterRoom do nothing afterwards.
      */
     @Override
     public void release() {
@@ -135,7 +135,7 @@ public class LivePresenterWithTrtcOnly implements ILivePresenter {
     @Override
     public void init() {
         // Params and listener are built once per cloud instance; repeated init calls do nothing.
-        if (mTRTCCloud == null) {
+        if (mTRTCCloud == null && mILiveView != null) {
             initBaseParam();
             initTRTCCloud();
         }
