@@ -77,7 +77,7 @@ public class DjRoomTagChoosingActivity extends BaseActivity {
                 .subscribe(result -> {
                     adapter.setDjTagList(result);
                     adapter.notifyDataSetChanged();
-                });
+                }, Throwable::printStackTrace);
 
         compositeDisposable.add(disposable);
 
