@@ -152,6 +152,7 @@ public abstract class LiveActivity extends AbsFloatActivity implements ILiveView
     private boolean mIsFloatClose;
     private TRTCServiceInterface trtcServiceInterface;
     private boolean shouldFinishOnSocketDiscon;
+    private LiveActivityLifeHolder mObservedLifeHolder;
 
     /**
      * trtcServiceInterface stays null until the binding completes. Every call into it is therefore
@@ -171,7 +172,6 @@ public abstract class LiveActivity extends AbsFloatActivity implements ILiveView
         {
             //服务断开,实例置为null
             trtcServiceInterface = null;
-            serviceConnection = null;
         }
     };
 
@@ -433,36 +433,40 @@ public abstract class LiveActivity extends AbsFloatActivity implements ILiveView
         {
             EventBus.getDefault().register(this);
         }
-        // The life holder is looked up per context, so repeat calls return the same holder. Each
-        // call to baseIntent adds another pair of observers to it.
+        // The life holder is looked up per context, so repeat calls return the same holder. The
+        // pair of observers is added to a given holder only once.
         mLiveActivityLifeHolder = LifeObjectHolder.getByContext(this, LiveActivityLifeHolder.class);
         mLiveActivityLifeHolder.setLiveBean(mLiveBean);
-        // This forwards local speak state changes to the TRTC service. Before the service
-        // connects, the call throws, the exception is caught, and the change is not passed on.
-        mLiveActivityLifeHolder.getSpeakStateObsever().addObsever(new DataChangeListner<Boolean>()
+        if (mObservedLifeHolder != mLiveActivityLifeHolder)
         {
-            @Override
-            public void change(Boolean isSpeak)
+            mObservedLifeHolder = mLiveActivityLifeHolder;
+            // This forwards local speak state changes to the TRTC service. Before the service
+            // connects, the call throws, the exception is caught, and the change is not passed on.
+            mLiveActivityLifeHolder.getSpeakStateObsever().addObsever(new DataChangeListner<Boolean>()
             {
-                try
+                @Override
+                public void change(Boolean isSpeak)
                 {
-                    trtcServiceInterface.openSpeak(isSpeak);
+                    try
+                    {
+                        trtcServiceInterface.openSpeak(isSpeak);
+                    }
+                    catch (Exception e)
+                    {
+                        e.printStackTrace();
+                    }
                 }
-                catch (Exception e)
-                {
-                    e.printStackTrace();
-                }
-            }
-        });
+            });
 
-        mLiveActivityLifeHolder.getLiveOnlineNumObserver().addObsever(new DataChangeListner<Integer>()
-        {
-            @Override
-            public void change(Integer totalNum)
+            mLiveActivityLifeHolder.getLiveOnlineNumObserver().addObsever(new DataChangeListner<Integer>()
             {
-                viewBinding.tvOnlineNum.setText(WordUtil.getString(R.string.online_num, Integer.toString(totalNum)));
-            }
-        });
+                @Override
+                public void change(Integer totalNum)
+                {
+                    viewBinding.tvOnlineNum.setText(WordUtil.getString(R.string.online_num, Integer.toString(totalNum)));
+                }
+            });
+        }
         // The first entry of host_sits becomes the host. An empty or null list leaves the host
         // seat empty.
         if (mLiveBean.getHost_sits() != null && mLiveBean.getHost_sits().size() > 0)
