@@ -132,7 +132,9 @@ public class LiveGiftDialogFragment extends BaseDialogFragment implements View.O
         initReclyView();
         mHandler = buildCountdownHandler();
         loadData();
-        mLiveHolder.getHostDataObsever().addObsever(this);
+        if (mLiveHolder != null) {
+            mLiveHolder.getHostDataObsever().addObsever(this);
+        }
     }
 
     /**
@@ -479,7 +481,7 @@ public class LiveGiftDialogFragment extends BaseDialogFragment implements View.O
      * Sending needs both a checked gift and at least one selected recipient.
      */
     private void refreshSendBtnEnable() {
-        if (mChatGiftBean == null || !mGiftUserAdapter.haveSelect()) {
+        if (mChatGiftBean == null || mGiftUserAdapter == null || !mGiftUserAdapter.haveSelect()) {
             viewBinding.btnSend.setEnabled(false);
         } else {
             viewBinding.btnSend.setEnabled(true);
@@ -487,50 +489,50 @@ public class LiveGiftDialogFragment extends BaseDialogFragment implements View.O
     }
 
     public void sendGift(boolean fromBag) {
-        String uids = mGiftUserAdapter.getUids();
+        String uids = mGiftUserAdapter == null ? null : mGiftUserAdapter.getUids();
 
         if (mLiveBean != null && mChatGiftBean != null && !StringUtils.isEmpty(uids)) {
-            // The callback is built once and reused for every send. It reads mChatGiftBean, mCount
-            // and the selected recipients when the response arrives, not when the request was
-            // made.
-            if (mSendGiftCallback == null) {
-                mSendGiftCallback = new HttpCallback() {
-                    @Override
-                    public void onSuccess(int code, String msg, String[] info) {
-                        if (code == 0) {
-                            if (listener != null) {
-                                listener.onGiftSent();
-                            }
-                            if (mBagGiftPagerAdapter != null) {
-                                // Bag stock drops by recipients times count. For example, 3
-                                // selected users with count "10" deduct 30.0.
-                                mBagGiftPagerAdapter.onGiftSent(mChatGiftBean.getId(), mGiftUserAdapter.getSelectedCount() * Float.valueOf(mCount));
-                            }
-                            // The first info entry carries the new coin balance and a gift token.
-                            // The token is relayed over the socket together with the gift type and
-                            // the live uid.
-                            if (info.length > 0) {
-                                JSONObject obj = JSON.parseObject(info[0]);
-                                String coin = obj.getString("coin");
-                                String giftToken = obj.getString("gifttoken");
-                                if (mGiftMannger != null) {
-                                    mGiftMannger.sendGiftMessage(mChatGiftBean.getType(), giftToken, mLiveUid);
-                                }
-                                CommonAppConfig appConfig = CommonAppConfig.getInstance();
-                                UserBean bean = appConfig.getUserBean();
-                                viewBinding.coin.setText(coin);
-                                // Only type 0 gifts offer the lian button for repeated sending.
-                                if (mChatGiftBean.getType() == 0) {
-                                    showLianBtn();
-                                }
-                            }
-                        } else {
-                            hideLianBtn();
-                            ToastUtil.show(msg);
+            // A new callback is built for every send. It uses the gift, count and recipient count
+            // captured when the request was made, not when the response arrives.
+            final ChatGiftBean sentGift = mChatGiftBean;
+            final String sentCount = mCount;
+            final int sentUserCount = mGiftUserAdapter.getSelectedCount();
+            mSendGiftCallback = new HttpCallback() {
+                @Override
+                public void onSuccess(int code, String msg, String[] info) {
+                    if (code == 0) {
+                        if (listener != null) {
+                            listener.onGiftSent();
                         }
+                        if (mBagGiftPagerAdapter != null) {
+                            // Bag stock drops by recipients times count. For example, 3
+                            // selected users with count "10" deduct 30.0.
+                            mBagGiftPagerAdapter.onGiftSent(sentGift.getId(), sentUserCount * Float.valueOf(sentCount));
+                        }
+                        // The first info entry carries the new coin balance and a gift token.
+                        // The token is relayed over the socket together with the gift type and
+                        // the live uid.
+                        if (info.length > 0) {
+                            JSONObject obj = JSON.parseObject(info[0]);
+                            String coin = obj.getString("coin");
+                            String giftToken = obj.getString("gifttoken");
+                            if (mGiftMannger != null) {
+                                mGiftMannger.sendGiftMessage(sentGift.getType(), giftToken, mLiveUid);
+                            }
+                            CommonAppConfig appConfig = CommonAppConfig.getInstance();
+                            UserBean bean = appConfig.getUserBean();
+                            viewBinding.coin.setText(coin);
+                            // Only type 0 gifts offer the lian button for repeated sending.
+                            if (sentGift.getType() == 0) {
+                                showLianBtn();
+                            }
+                        }
+                    } else {
+                        hideLianBtn();
+                        ToastUtil.show(msg);
                     }
-                };
-            }
+                }
+            };
             // A missing host bean sends 0 as the host id.
             int hostId = mHostBean == null ? 0 : mHostBean.getIdInInt();
             CommonHttpUtil.sendGiftInLive(uids, mChatGiftBean.getId(), mCount, mLiveBean.getStream(), hostId,
