@@ -130,7 +130,9 @@ public class LiveMicEmojiDialogFragment extends AbsDialogFragment implements Vie
         });
         mBtnSend.setOnClickListener(this);
         // Keeps mHostBean in step with host data changes; unregistered in onDestroy.
-        mLiveHolder.getHostDataObsever().addObsever(this);
+        if (mLiveHolder != null) {
+            mLiveHolder.getHostDataObsever().addObsever(this);
+        }
     }
 
     @Override
@@ -150,6 +152,10 @@ public class LiveMicEmojiDialogFragment extends AbsDialogFragment implements Vie
     public void onClick(View v) {
 //        送表情svga
         if (v.getId() == R.id.btn_send) {
+            if (chatManager == null) {
+                dismiss();
+                return;
+            }
             // micEmojiBean is set only by onItemSelected, which is also what enables this button.
             chatManager.sendMicEmojiMsg(micEmojiBean.displaySvgaFileName);
             // A delay of -1 means no follow-up chat message, even when the flag is set.
@@ -167,6 +173,7 @@ public class LiveMicEmojiDialogFragment extends AbsDialogFragment implements Vie
                         },
                         micEmojiBean.sendMsgDelayTime, TimeUnit.SECONDS
                 );
+                singleScheduleExecutor.shutdown();
 
             }
             dismiss();
