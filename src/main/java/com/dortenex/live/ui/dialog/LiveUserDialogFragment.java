@@ -130,7 +130,7 @@ public class LiveUserDialogFragment extends BaseDialogFragment implements View.O
                         if (onWheat) {
                             // control() compares this label with mStrOpen to decide which mic flag
                             // to send, so label and strings must stay in step.
-                            viewBinding.btnControlWheat.setText(onWheatAndOpen ? mStrOpen : mStrBan);
+                            viewBinding.btnControlWheat.setText(onWheatAndOpen ? mStrBan : mStrOpen);
                         }
                     } break;
                 }
@@ -147,7 +147,7 @@ public class LiveUserDialogFragment extends BaseDialogFragment implements View.O
                         viewBinding.btnKickOut.setEnabled(true);
                         viewBinding.btnControlWheat.setEnabled(onWheat);
                         if (onWheat) {
-                            viewBinding.btnControlWheat.setText(onWheatAndOpen ? mStrOpen : mStrBan);
+                            viewBinding.btnControlWheat.setText(onWheatAndOpen ? mStrBan : mStrOpen);
                         }
                     } break;
                 }
@@ -341,7 +341,7 @@ public class LiveUserDialogFragment extends BaseDialogFragment implements View.O
     private void toOrder() {
         if (mUserBean != null) {
             if (mSkillBean != null) {
-                RouteUtil.forwardSkillHome(mSkillBean.getId(), mSkillBean.getId());
+                RouteUtil.forwardSkillHome(mUserBean.getId(), mSkillBean.getSkillId());
             }
         }
     }
