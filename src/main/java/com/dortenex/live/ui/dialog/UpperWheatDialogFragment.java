@@ -48,7 +48,7 @@ public class UpperWheatDialogFragment extends AbsDialogFragment implements View.
         return upperWheatDialogFragment;
     }
 
-    private UpperWheatDialogFragment() {
+    public UpperWheatDialogFragment() {
     }
 
 
