@@ -107,7 +107,7 @@ public class WheatManangerDialogFragment extends BaseDialogFragment implements V
                 ,mLiveBean.getStream()).subscribe(new Observer<List<Boolean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -178,7 +178,7 @@ public class WheatManangerDialogFragment extends BaseDialogFragment implements V
                     ,mLiveBean.getStream()).subscribe(new Observer<List<Boolean>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    compositeDisposable.add(d);
                 }
 
                 @Override
