@@ -1,5 +1,6 @@
 package com.dortenex.live.widet;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -43,16 +44,17 @@ public class CustomPopupWindow {
     }
     public CustomPopupWindow showAtLocation(int id,int gravity,int x,int y){
         if(mPopupWindow!=null){
-            // The parent view is inflated anew from the layout id on every call, not found among
-            // views already on screen.
-            View inflate = LayoutInflater.from(mContext).inflate(id, null);
+            // The parent view is the view with this id on the activity's screen, which has a
+            // window token.
+            View inflate = ((Activity) mContext).findViewById(id);
             mPopupWindow.showAtLocation(inflate,gravity,x,y);
         }
         return this;
     }
     public CustomPopupWindow showAsLaction(int id,int x,int y,int gravity){
         if(mPopupWindow!=null){
-            View inflate = LayoutInflater.from(mContext).inflate(id, null);
+            // The anchor is the view with this id on the activity's screen.
+            View inflate = ((Activity) mContext).findViewById(id);
             mPopupWindow.showAsDropDown(inflate,x,y,gravity);
         }
         return this;
