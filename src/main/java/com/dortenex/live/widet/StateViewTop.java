@@ -46,6 +46,7 @@ public class StateViewTop extends LinearLayout {
 
     private LiveAnchorBean liveAnchorBean;
     private SVGAParser parser;
+    private int mFrameRequest;
 
     private StateView.State defaultNormalState;
     private StateView.State defaultBossState;
@@ -219,6 +220,7 @@ public class StateViewTop extends LinearLayout {
      * frame animation stops instead.
      */
     private void refreshAvatarFrameAnim(String url) {
+        final int request = ++mFrameRequest;
         URL url_;
         try {
             url_ = new URL(url);
@@ -236,6 +238,9 @@ public class StateViewTop extends LinearLayout {
                         @Override
                         public void onComplete(SVGAVideoEntity videoItem) {
                             //解析完成
+                            if (request != mFrameRequest) {
+                                return;
+                            }
                             SVGADrawable drawable = new SVGADrawable(videoItem);
                             avatarFrameImg.setImageDrawable(drawable);
                             avatarFrameImg.startAnimation();
@@ -244,6 +249,9 @@ public class StateViewTop extends LinearLayout {
                         @Override
                         public void onError() {
                             //解析错误
+                            if (request != mFrameRequest) {
+                                return;
+                            }
                             avatarFrameImg.stopAnimation();
                         }
                     });
