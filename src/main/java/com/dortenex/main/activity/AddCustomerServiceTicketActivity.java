@@ -75,7 +75,7 @@ public class AddCustomerServiceTicketActivity extends BaseActivity implements Vi
         viewBinding.titleLayout.titleView.setText("新增提問");
         viewBinding.titleLayout.tvRightTitle.setText("保存");
         setViewsOnClickListenersToThisActivity(viewBinding.titleLayout.tvRightTitle, viewBinding.ticketTypeBtn,
-                viewBinding.img1, viewBinding.img2, viewBinding.img3);
+                viewBinding.img1, viewBinding.img2, viewBinding.img3, viewBinding.ticketTypeImgBtn);
 
         imageUtil = new ProcessImageUtil(this);
         imageUtil.setImageResultCallback(new ImageResultCallback() {
@@ -241,6 +241,8 @@ public class AddCustomerServiceTicketActivity extends BaseActivity implements Vi
                         position = 2;
                     }
                     photoUrlArray[position] = remoteFileName;
+                } else {
+                    ToastUtil.show("圖片上傳失敗");
                 }
             }
         });
