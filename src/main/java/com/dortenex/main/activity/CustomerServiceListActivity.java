@@ -96,18 +96,41 @@ public class CustomerServiceListActivity extends BaseActivity implements View.On
             }
         });
 
-        // Only the all-tickets source is observed, so every new load shows the full list,
-        // whichever tab is selected.
+        // Each source is observed, and a new load is shown only while its tab is selected.
         compositeDisposable.add(viewModel.getAllTicketDataSource()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<CustomServiceTicket>>() {
                     @Override
                     public void accept(List<CustomServiceTicket> customServiceTickets) throws Exception {
-                        adapter.setNewData(customServiceTickets);
+                        if (viewBinding.tabLayout.getSelectedTabPosition() == 0) {
+                            adapter.setNewData(customServiceTickets);
+                        }
                     }
                 })
         );
-        // Loading starts only once the subscription above is in place.
+        compositeDisposable.add(viewModel.getDealingTicketDataSource()
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<CustomServiceTicket>>() {
+                    @Override
+                    public void accept(List<CustomServiceTicket> customServiceTickets) throws Exception {
+                        if (viewBinding.tabLayout.getSelectedTabPosition() == 1) {
+                            adapter.setNewData(customServiceTickets);
+                        }
+                    }
+                })
+        );
+        compositeDisposable.add(viewModel.getDoneTicketDataSource()
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<CustomServiceTicket>>() {
+                    @Override
+                    public void accept(List<CustomServiceTicket> customServiceTickets) throws Exception {
+                        if (viewBinding.tabLayout.getSelectedTabPosition() == 2) {
+                            adapter.setNewData(customServiceTickets);
+                        }
+                    }
+                })
+        );
+        // Loading starts only once the subscriptions above are in place.
         viewModel.loadCustomerServiceTicketData();
         setViewsOnClickListenersToThisActivity(viewBinding.addBtn);
     }
