@@ -69,12 +69,17 @@ public class MyProfitActivity extends BaseActivity implements View.OnClickListen
         viewBinding.cashOutAllCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Unchecking always returns to type 1, not to the card chosen before. The type is
-                // set before setText, so the text watcher validates the total against the new
-                // type.
+                // Unchecking always returns to type 1, not to the card chosen before. Checking fills
+                // in the total; the type is set before setText, so the text watcher validates the
+                // total against the new type. Unchecking keeps the typed amount and validates it
+                // against type 1.
                 cashOutType = isChecked?3:1;
                 refreshCardUi();
-                viewBinding.cashOutAmountEdit.setText(Integer.toString(totalCashAmount));
+                if (isChecked) {
+                    viewBinding.cashOutAmountEdit.setText(Integer.toString(totalCashAmount));
+                } else {
+                    refreshCheckBoxNError(viewBinding.cashOutAmountEdit.getText().toString());
+                }
             }
         });
         viewBinding.cashOutGeneralDescription.setMovementMethod(new ScrollingMovementMethod());
@@ -87,7 +92,6 @@ public class MyProfitActivity extends BaseActivity implements View.OnClickListen
         if (s.length()>0) {
             String val = s.toString();
             float amount = Float.parseFloat(val);
-            String error = genErrorMsg(amount);
             if (viewBinding.cashOutAllCheckBox.isChecked()) {
                 // Compares the truncated amount, so 3000.7 against a total of 3000 keeps the box
                 // checked; any other value unchecks it.
@@ -95,6 +99,7 @@ public class MyProfitActivity extends BaseActivity implements View.OnClickListen
                     viewBinding.cashOutAllCheckBox.setChecked(false);
                 }
             }
+            String error = genErrorMsg(amount);
             viewBinding.cashOutAmountEdit.setError(error);
             // setError(null) clears the error; the button is enabled only when there is no error,
             // and stays disabled while the field is empty.
