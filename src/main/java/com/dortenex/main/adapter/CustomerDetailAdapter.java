@@ -67,6 +67,9 @@ public class CustomerDetailAdapter extends BaseRecyclerAdapter<CustomerServiceCo
                 ImgLoader.display(mContext, imgList.get(i), imageViews[i]);
                 imageViews[i].setVisibility(View.VISIBLE);
             }
+            for (int i = imgList.size(); i < imageViews.length; i++) {
+                imageViews[i].setVisibility(View.GONE);
+            }
         }
     }
 
