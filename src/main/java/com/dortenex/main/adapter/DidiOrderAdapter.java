@@ -24,13 +24,17 @@ public class DidiOrderAdapter extends BaseRecyclerAdapter<SnapOrderBean, BaseRec
 
     @Override
     protected void convert(BaseReclyViewHolder holder, SnapOrderBean snapOrderBean) {
-        // Without a skill bean, the thumbnail, name and time views are not set on this bind.
+        // Without a skill bean, the thumbnail, name and time views are cleared on this bind.
         SkillBean skillBean = snapOrderBean.getSkillBean();
         if (skillBean != null) {
             holder.setImageUrl(skillBean.getSkillThumb(), R.id.img_skill_avator);
             holder.setText(R.id.tv_skill_name, skillBean.getSkillName());
             // A tab separates the appointment time from the unit total.
             holder.setText(R.id.tv_time, WordUtil.getString(R.string.time) + ": " + snapOrderBean.getAppointmentTime() + "\t" + snapOrderBean.getTotalUnit());
+        } else {
+            holder.setImageUrl((String) null, R.id.img_skill_avator);
+            holder.setText(R.id.tv_skill_name, "");
+            holder.setText(R.id.tv_time, "");
         }
 
         // Status 0 shows the button container with the count; 1, -1 and -2 hide it with their own
