@@ -68,6 +68,7 @@ public class GreatManAdapter extends BaseRecyclerAdapter<GreateManBean, BaseRecl
 
             String[] labels = authinfo.getLabels();
             if (labels == null || labels.length ==0) {
+                viewHolder.setText(R.id.tv_label, "");
                 viewHolder.setVisible(R.id.img_label_icon, false);
             } else {
                 viewHolder.setText(R.id.tv_label, getArrayLabelString(labels));
