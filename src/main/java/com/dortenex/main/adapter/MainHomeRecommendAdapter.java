@@ -100,13 +100,15 @@ public class MainHomeRecommendAdapter extends RefreshAdapter<RecommendUserBean> 
 
             // When both are present they are joined, e.g. profession "A" and city "B" show "A |
             // B". When only one is present, it is shown alone. When both are empty, mCity's text
-            // is not touched.
+            // is cleared.
             if (!TextUtils.isEmpty(profession) && !TextUtils.isEmpty(city)) {
                 mCity.setText(StringUtil.contact(bean.getProfession()," | ", bean.getCity()));
             } else if (!TextUtils.isEmpty(profession) && TextUtils.isEmpty(city)) {
                 mCity.setText(profession);
             } else if (TextUtils.isEmpty(profession) && !TextUtils.isEmpty(city)) {
                 mCity.setText(city);
+            } else {
+                mCity.setText("");
             }
         }
 
