@@ -127,8 +127,14 @@ public class MainRecommSalesAdapter extends BaseSectionQuickAdapter<RecommSalesS
         ImageView avatarRibbonImgView = helper.getView(R.id.avatarRibbonImg);
         ImgLoader.display(context, item.getSkinBean().getAvatarRibbonImgUrl(), avatarRibbonImgView);
         SkillBean skillBean = item.getSkillBean();
-        // Items without a skill bean skip price, tag, click and voice binding.
+        // Items without a skill bean clear price, tag, click and voice binding.
         if (skillBean == null) {
+            helper.setText(R.id.price, "");
+            helper.setVisible(R.id.topLeftTagText, false);
+            helper.setVisible(R.id.topLeftIcon, false);
+            helper.setVisible(R.id.topLeftBackground, false);
+            helper.itemView.setOnClickListener(null);
+            helper.setVisible(R.id.btn_voice_frame, false);
             return;
         }
         helper.setText(R.id.price, skillBean.getPriceWithUnit());
@@ -154,6 +160,8 @@ public class MainRecommSalesAdapter extends BaseSectionQuickAdapter<RecommSalesS
             mVoiceEndDrawable = ContextCompat.getDrawable(context,R.mipmap.icon_skill_voice_2);
             // Keyed by uid, so the last voice URL bound for a user is the one that gets played.
             gameVoiceMap.put(item.getUid(), voiceUrl);
+        } else {
+            helper.setVisible(R.id.btn_voice_frame, false);
         }
     }
 
