@@ -81,6 +81,8 @@ public class RecommendSalesAdapter extends RecyclerView.Adapter<RecommendSalesAd
                     ColorStateList.valueOf(OnlineStatusBean.getOnlineStatusColor(mContext, bean.getOnlineIndex())));
             if (bean.getSkinBean() != null) {
                 ImgLoader.display(mContext, bean.getSkinBean().getAvatarRibbonImgUrl(), vb.avatarRibbonImg);
+            } else {
+                ImgLoader.clear(mContext, vb.avatarRibbonImg);
             }
             SkillBean skill = bean.getSkillBean();
             vb.price.setText(skill == null ? "" : skill.getPriceWithUnit());
