@@ -93,6 +93,27 @@ public class SkillUserAdapter extends RefreshAdapter<SkillUserBean> {
             viewBinding.diamondImg.setVisibility(isFreeTrial ? View.INVISIBLE : View.VISIBLE);
             itemView.setOnClickListener(mOnClickListener);
             voiceEndDrawable = ContextCompat.getDrawable(mContext, R.mipmap.icon_skill_voice_2);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    releaseVoice();
+                }
+            });
+        }
+
+        private void releaseVoice() {
+            if (voiceMediaPlayerUtil != null) {
+                voiceMediaPlayerUtil.stopPlay();
+                voiceMediaPlayerUtil = null;
+            }
+            if (animator != null) {
+                animator.cancel();
+            }
+            viewBinding.voiceImg.setImageDrawable(voiceEndDrawable);
         }
 
         void setData(SkillUserBean item, int position) {
@@ -191,7 +212,8 @@ public class SkillUserAdapter extends RefreshAdapter<SkillUserBean> {
         }
 
         private void startPlay(String path) {
-            // One player and listener per holder, created on first play and reused afterwards.
+            // One player and listener per holder, created on first play and reused until the row
+            // leaves the window.
             if (voiceMediaPlayerUtil == null) {
                 voiceMediaPlayerUtil = new VoiceMediaPlayerUtil(mContext);
                 voiceMediaPlayerUtil.setActionListener(new VoiceMediaPlayerUtil.ActionListener() {
