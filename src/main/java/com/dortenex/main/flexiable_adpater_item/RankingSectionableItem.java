@@ -41,8 +41,8 @@ public class RankingSectionableItem extends AbstractSectionableItem<RankingSecti
 
     @Override
     public boolean equals(Object o) {
-        // Never equal to anything, itself included.
-        return false;
+        // Equal only to itself.
+        return this == o;
     }
 
     /**
