@@ -96,6 +96,7 @@ public class SelfLevelFragment extends Fragment {
             tableRowSpendingLevelBinding.row1.setText(requirementStringArray[i]);
             viewBinding.tableLayout.addView(tableRowSpendingLevelBinding.getRoot());
         }
+        levelImgArray.recycle();
 
         return viewBinding.getRoot();
     }
