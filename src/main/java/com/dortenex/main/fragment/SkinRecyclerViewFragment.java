@@ -220,7 +220,7 @@ public class SkinRecyclerViewFragment extends Fragment {
                     }
                 });
 
-        // Both subscriptions are disposed together in onDestroy.
+        // Both subscriptions are cleared together in onDestroyView.
         compositeDisposable.addAll(disposable1, disposable2);
 
         mySkinVM.pullSkinData(skinCategoryId);
@@ -279,6 +279,12 @@ public class SkinRecyclerViewFragment extends Fragment {
 
         adapter.updateDataSet(avatarSkinItems);
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        compositeDisposable.clear();
     }
 
     @Override
