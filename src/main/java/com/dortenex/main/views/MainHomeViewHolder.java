@@ -345,6 +345,7 @@ public class MainHomeViewHolder extends AbsMainHomeParentViewHolder implements V
                 // The banner keeps a 120:34 ratio. For example, a width of 360 px gives a height
                 // of 102 px.
                 layoutParams.height = (int) (viewBinding.mainPageBanner.getWidth() * (34 / 120.0f));
+                viewBinding.mainPageBanner.setLayoutParams(layoutParams);
             }
         });
     }
