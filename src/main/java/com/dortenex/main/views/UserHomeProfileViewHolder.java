@@ -107,6 +107,11 @@ public class UserHomeProfileViewHolder extends AbsMainViewHolder{
                                 // Replaces the whole adapter data set rather than appending.
                                 receivedGiftAdapter.updateDataSet(giftOnWallItems);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                // The wall keeps its current items when the request fails.
+                            }
                         });
                 // Held so onDestroy can dispose a request still pending.
                 compositeDisposable.add(disposable);
