@@ -104,8 +104,8 @@ public class ReplyCustomerServiceActivity extends BaseActivity implements View.O
                 if (null != loading) {
                     loading.dismiss();
                 }
-                // Only a successful, non-empty result fills a slot. A failed upload leaves the
-                // slot holding its previous value.
+                // Only a successful, non-empty result fills a slot. A failed upload is told and
+                // leaves the slot holding its previous value.
                 if (success && results != null && results.size() > 0) {
                     String remoteFileName = results.get(0).getRemoteFileName();
                     // The slot is chosen from editingImgView as it stands when the upload
@@ -119,6 +119,8 @@ public class ReplyCustomerServiceActivity extends BaseActivity implements View.O
                         index = 2;
                     }
                     photoUrls[index] = remoteFileName;
+                } else {
+                    ToastUtil.show("圖片上傳失敗");
                 }
             }
         });
