@@ -40,7 +40,7 @@ public class SelfLevelFragment extends Fragment {
         return fragment;
     }
 
-    private SelfLevelFragment() {
+    public SelfLevelFragment() {
     }
 
     @Override
