@@ -108,9 +108,7 @@ public class OrderCenterAdapter extends RefreshAdapter<OrderBean> {
             vb.title.setText("進行中的訂單");
             SkillBean skill = bean.getSkillBean();
             vb.skillName.setText(skill == null ? "" : skill.getSkillName());
-            if (skill != null) {
-                ImgLoader.display(mContext, skill.getSkillThumb(), vb.skillThumb);
-            }
+            ImgLoader.display(mContext, skill == null ? null : skill.getSkillThumb(), vb.skillThumb);
             ImgLoader.displayAvatar(mContext, otherAvatar(bean), vb.avatar);
             vb.serviceTime.setText(bean.getAddtime());
             vb.total.setText(String.valueOf(bean.getTotal()));
@@ -132,9 +130,7 @@ public class OrderCenterAdapter extends RefreshAdapter<OrderBean> {
             vb.title.setText("已結束的訂單");
             SkillBean skill = bean.getSkillBean();
             vb.skillName.setText(skill == null ? "" : skill.getSkillName());
-            if (skill != null) {
-                ImgLoader.display(mContext, skill.getSkillThumb(), vb.skillThumb);
-            }
+            ImgLoader.display(mContext, skill == null ? null : skill.getSkillThumb(), vb.skillThumb);
             ImgLoader.displayAvatar(mContext, otherAvatar(bean), vb.avatar);
             vb.serviceTime.setText(bean.getAddtime());
             vb.total.setText(String.valueOf(bean.getTotal()));
