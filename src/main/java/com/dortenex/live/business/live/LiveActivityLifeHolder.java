@@ -293,7 +293,8 @@ public class LiveActivityLifeHolder extends LifeObjectHolder {
                         String uid = mLiveBean == null ? null : mLiveBean.getUid();
                         String stream = mLiveBean == null ? null : mLiveBean.getStream();
                         L.d(TAG, "startGetNewNum flatMap");
-                        return LiveHttpUtil.getUserNums(uid, stream);
+                        // A failed request skips this tick; the poll goes on.
+                        return LiveHttpUtil.getUserNums(uid, stream).onErrorResumeNext(Observable.<Integer>empty());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
