@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,7 @@ public class RankingFragment extends Fragment {
     private ArrayList<UserInRankingItem> weeklyRankingItemListWithoutTop3;
 
     private Top3RankHeader top3RankHeader;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     //下面这个值只在onCreate里初始化
     private int rankingType = 0;
@@ -123,6 +125,7 @@ public class RankingFragment extends Fragment {
         // weekly ranking
         CommonHttpUtil.getOverallRanking(rankingType, 2, 10)
                 .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(compositeDisposable::add)
                 .subscribe(new CommonSingleObserver<List<UserInRanking>>() {
 
                     @Override
@@ -159,6 +162,7 @@ public class RankingFragment extends Fragment {
         // all-time ranking
         CommonHttpUtil.getOverallRanking(rankingType, 1, 10)
                 .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(compositeDisposable::add)
                 .subscribe(new CommonSingleObserver<List<UserInRanking>>() {
 
                     @Override
@@ -214,5 +218,12 @@ public class RankingFragment extends Fragment {
         });
 
         return viewBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Requests still running are dropped with the view; onCreateView loads again.
+        compositeDisposable.clear();
+        super.onDestroyView();
     }
 }
