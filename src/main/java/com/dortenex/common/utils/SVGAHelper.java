@@ -32,18 +32,29 @@ public class SVGAHelper {
         }
     }
 
+    /**
+     * The view is tagged with the url; a decode that ends after the tag has changed is not played.
+     */
     public static void playSVGAWithUrl(SVGAParser parser, String url, SVGAImageView imageView) {
+        imageView.setTag(url);
         try {
-            parser.decodeFromURL(new URL(url), completion(imageView));
+            parser.decodeFromURL(new URL(url), completion(imageView, url));
         } catch (Exception e) {
             L.e("SVGAHelper", "play url failed: " + e);
         }
     }
 
     private static SVGAParser.ParseCompletion completion(final SVGAImageView imageView) {
+        return completion(imageView, null);
+    }
+
+    private static SVGAParser.ParseCompletion completion(final SVGAImageView imageView, final String url) {
         return new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
+                if (url != null && !url.equals(imageView.getTag())) {
+                    return;
+                }
                 imageView.setVideoItem(videoItem);
                 imageView.startAnimation();
             }

@@ -944,7 +944,7 @@ public abstract class LiveActivity extends AbsFloatActivity implements ILiveView
         else
         {
             viewBinding.imgHostAvator.setImageResource(R.mipmap.icon_wait_wheat);
-            viewBinding.avatarFrameImg.stopAnimation();
+            refreshHostFrameAnim(null);
             viewBinding.tvHostName.setText(WordUtil.getString(R.string.wait_wheat));
         }
 
@@ -1515,7 +1515,7 @@ public abstract class LiveActivity extends AbsFloatActivity implements ILiveView
             // 下主持位
             viewBinding.tvHostName.setText(WordUtil.getString(R.string.wait_wheat));
             viewBinding.imgHostAvator.setImageResource(R.mipmap.icon_wait_wheat);
-            viewBinding.avatarFrameImg.stopAnimation();
+            refreshHostFrameAnim(null);
 
             mLiveActivityLifeHolder.setHostBean(null);
             mLiveActivityLifeHolder.getHostDataObsever().observer(null);
@@ -1543,6 +1543,7 @@ public abstract class LiveActivity extends AbsFloatActivity implements ILiveView
     {
         if (TextUtils.isEmpty(frameUrl))
         {
+            viewBinding.avatarFrameImg.setTag(null);
             viewBinding.avatarFrameImg.stopAnimation();
             return;
         }
