@@ -12,6 +12,7 @@ import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.mvvm.model.GiftSendingResult;
 import com.dortenex.common.utils.L;
 import com.dortenex.common.utils.StringUtil;
+import com.dortenex.common.utils.ToastUtil;
 import com.dortenex.common.utils.WordUtil;
 
 import io.reactivex.functions.Function;
@@ -111,6 +112,7 @@ public class GiftDialogVM extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         L.d("GiftDialogVM", "getBagItems subscribe error: " + e.toString());
+                        ToastUtil.show(e.getMessage());
                         dispose();
                     }
                 });
