@@ -182,6 +182,15 @@ public class MainRecommSalesAdapter extends BaseSectionQuickAdapter<RecommSalesS
     }
 
 
+    /**
+     * Stops every voice still playing, for when the list goes.
+     */
+    public void releaseVoice() {
+        for (VoiceMediaPlayerUtil util : mVoiceMediaPlayerUtilMap.values()) {
+            util.stopPlay();
+        }
+    }
+
     private void clickVoice(String uid, ImageView imageView) {
         VoiceMediaPlayerUtil mVoiceMediaPlayerUtil = mVoiceMediaPlayerUtilMap.get(uid);
         ValueAnimator animator = mAnimatorMap.get(uid);

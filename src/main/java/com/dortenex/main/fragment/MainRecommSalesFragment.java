@@ -106,4 +106,10 @@ public class MainRecommSalesFragment extends Fragment {
                 }
             });
     }
+
+    @Override
+    public void onDestroyView() {
+        adapter.releaseVoice();
+        super.onDestroyView();
+    }
 }
