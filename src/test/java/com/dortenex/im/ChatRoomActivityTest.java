@@ -24,6 +24,7 @@ import com.dortenex.im.utils.ImMessageUtil;
 import com.dortenex.im.utils.TxImConversationDataSource;
 import com.dortenex.main.activity.MainActivity;
 import com.dortenex.test.TestServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -135,6 +136,20 @@ public class ChatRoomActivityTest {
         });
         assertEquals("hello Bob", ((TextView) list.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void twoTextsArrivingTogetherBothShowInTheOpenChat() {
+        TestServer.login(3);
+        ChatRoomActivity chat = openChat("1", "Alice");
+        TestServer.waitUntil(() -> ImMessageUtil.getInstance().isLogin("3"));
+        // Alice sends two texts back to back; both reach Carol while her chat with Alice is open
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.login("1", "", null);
+        im.sendC2CTextMessage("first", "3", null);
+        im.sendC2CTextMessage("second", "3", null);
+        im.login("3", "", null);
+        TestServer.waitUntil(() -> messages(chat).getAdapter().getItemCount() == 2);
     }
 
     @Test

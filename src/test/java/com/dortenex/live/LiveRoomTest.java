@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.CommonAppConfig;
+import com.dortenex.common.bean.ChatGiftBean;
 import com.dortenex.common.bean.UserBean;
 import com.dortenex.common.business.liveobsever.LifeObjectHolder;
 import com.dortenex.common.http.CommonHttpUtil;
@@ -39,6 +40,7 @@ import com.dortenex.live.ui.dialog.UpperWheatDialogFragment;
 import com.dortenex.main.activity.MainActivity;
 import com.dortenex.main.adapter.LiveAdapter;
 import com.dortenex.test.TestServer;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -217,6 +219,40 @@ public class LiveRoomTest {
         opens(a, R.id.btn_charm, LiveBillboardDialogFragment.class);
         opens(a, R.id.tv_title, LiveRoomDialogFragment.class);
         opens(a, R.id.mic_emoji_btn, LiveMicEmojiDialogFragment.class);
+    }
+
+    /** A gift sent just before the panel switches to the bag is still the gift sent: the coins shown follow it. */
+    @Test
+    public void giftSentJustBeforeSwitchingToTheBagIsShownAsSent() {
+        synchronized (TestServer.state()) {
+            LiveApi.room(TestServer.state(), "2").put("host_uid", "2");
+        }
+        LiveAudienceActivity a = enter();
+        opens(a, R.id.gift_btn, LiveGiftDialogFragment.class);
+        LiveGiftDialogFragment panel = (LiveGiftDialogFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(LiveGiftDialogFragment.class::isInstance).findFirst().get();
+        Dialog d = panel.getDialog();
+        // the bag has loaded once its tab shows a page of its own
+        ViewPager pages = d.findViewById(R.id.viewPager);
+        TabLayout tabs = d.findViewById(R.id.tabLayout);
+        TestServer.waitUntil(() -> pages.getAdapter() != null);
+        Object giftPages = pages.getAdapter();
+        TestServer.waitUntil(() -> {
+            tabs.getTabAt(0).select();
+            tabs.getTabAt(1).select();
+            return pages.getAdapter() != giftPages;
+        });
+        tabs.getTabAt(0).select();
+        RecyclerView users = d.findViewById(R.id.recly_user);
+        TestServer.row(users, 0).performClick();
+        JSONObject first = TestServer.state().table("gifts").getJSONObject(0);
+        ChatGiftBean gift = new ChatGiftBean();
+        gift.setId(first.getIntValue("id"));
+        panel.onItemChecked(gift);
+        d.findViewById(R.id.btn_send).performClick();
+        tabs.getTabAt(1).select();
+        String left = String.valueOf(5000 - first.getIntValue("needcoin"));
+        TestServer.waitUntil(() -> left.equals(((TextView) d.findViewById(R.id.coin)).getText().toString()));
     }
 
     /** The room's chest entry shows the server's picture; a chest opened from it is announced in the chat. */

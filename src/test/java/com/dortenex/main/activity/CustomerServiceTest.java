@@ -9,12 +9,17 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.dortenex.main.R;
 import com.dortenex.main.adapter.CustomerServiceTicketAdapter;
 import com.dortenex.main.mvvm.model.CustomServiceTicket;
+import com.dortenex.main.mvvm.view_model.CustomerServiceOverviewViewModel;
 import com.dortenex.test.TestServer;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import appserver.State;
 
@@ -75,6 +83,30 @@ public class CustomerServiceTest {
         reply.findViewById(R.id.tv_right_title).performClick();
         TestServer.waitUntil(reply::isFinishing);
         assertEquals(2, state.findAll("ticket_msgs", "ticket_id", ticket.getId()).size());
+    }
+
+    @Test
+    public void doneTabStillShowsOnlyDoneTicketsWhenTheListLoadsAgain() {
+        JSONObject ticket = new JSONObject();
+        ticket.put("uid", 1);
+        ticket.put("typeid", state.table("ticket_types").getJSONObject(0).getIntValue("id"));
+        ticket.put("title", "Cannot pay");
+        ticket.put("status", 0);
+        ticket.put("addtime", state.now());
+        state.insert("tickets", ticket);
+        ActivityController<CustomerServiceListActivity> c = Robolectric.buildActivity(CustomerServiceListActivity.class).setup();
+        CustomerServiceListActivity list = c.get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        assertEquals(0, rv.getAdapter().getItemCount());
+
+        // back from another screen, the list loads again
+        CustomerServiceOverviewViewModel vm = new ViewModelProvider(list).get(CustomerServiceOverviewViewModel.class);
+        List<CustomServiceTicket> before = vm.getAllTicketDataSource().getValue();
+        c.pause().stop().restart().start().resume();
+        TestServer.waitUntil(() -> vm.getAllTicketDataSource().getValue() != before);
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -192,6 +193,23 @@ public class WalletScreensTest {
         TestServer.waitUntil(() -> "300".equals(((TextView) a.findViewById(R.id.order_diamond_count)).getText().toString()));
         assertEquals(1, state.table("cash_outs").size());
         assertEquals(300, state.user(1).getLongValue("votes_order"));
+    }
+
+    @Test
+    public void amountTypedAfterCashingOutAllIsKeptAndCheckedAgainstTheOrderIncome() {
+        state.user(1).put("votes_order", 500);
+        state.user(1).put("votes", 300);
+        MyProfitActivity a = Robolectric.buildActivity(MyProfitActivity.class).setup().get();
+        TestServer.waitUntil(() -> "500".equals(((TextView) a.findViewById(R.id.order_diamond_count)).getText().toString()));
+        EditText amount = a.findViewById(R.id.cashOutAmountEdit);
+        CompoundButton all = a.findViewById(R.id.cashOutAllCheckBox);
+        all.setChecked(true);
+        assertEquals("800", amount.getText().toString());
+        amount.setText("600");
+        assertFalse(all.isChecked());
+        assertEquals("600", amount.getText().toString());
+        assertEquals("餘額不足", amount.getError().toString());
+        assertFalse(a.findViewById(R.id.cashOutBtn).isEnabled());
     }
 
     @Test
