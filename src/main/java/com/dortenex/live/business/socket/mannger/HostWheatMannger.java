@@ -55,8 +55,8 @@ public class HostWheatMannger extends SocketManager {
         int action = getAction(jsonObject);
         String userId = jsonObject.getString("uid");
         switch (action) {
-            // Action 3 is the broadcast sent by applyUpHostWheat. Listeners always get isMine
-            // true, whoever sent it. Action 1 has no case and is ignored.
+            // Action 3 is the broadcast sent by applyUpHostWheat: the sender went up to the host seat,
+            // so listeners get isUp true, whoever sent it. Action 1 has no case and is ignored.
             case RESULT_HOST_WHEAT:
                 UserBean userBean = SocketSendBean.parseUserBean(jsonObject);
                 for (HostWheatLisnter lisnter : mHostWheatLisnterList) {
