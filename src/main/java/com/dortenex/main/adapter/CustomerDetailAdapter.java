@@ -63,7 +63,6 @@ public class CustomerDetailAdapter extends BaseRecyclerAdapter<CustomerServiceCo
                 // The gallery opens at this index within the packed list, not the original thumb
                 // slot.
                 imageViews[i].setOnClickListener(buildImgOnClick(imgList, i));
-                // Fault: the base adapter has no "context" field; its context is mContext.
                 ImgLoader.display(mContext, imgList.get(i), imageViews[i]);
                 imageViews[i].setVisibility(View.VISIBLE);
             }

@@ -40,7 +40,6 @@ public class CustomerServiceTicketAdapter extends BaseRecyclerAdapter<CustomServ
         currentRecyler.submitTimeContent.setText(mData.getCreateTime());
         // The status code picks both the label text and, as a color resource id, the background.
         currentRecyler.status.setText(CustomerServiceOverviewViewModel.getTicketStatusText(mData.getStatus()));
-        // Fault: the base adapter has no "context" field; its context is mContext.
         currentRecyler.status.setBackgroundColor(mContext.getResources().getColor(
                 CustomerServiceOverviewViewModel.getTicketStatusColorResId(mData.getStatus())
         ));
