@@ -181,7 +181,7 @@ public class SkinRecyclerViewFragment extends Fragment {
                     }
                 });
             }
-        }).setMode(0);
+        }).setMode(FlexibleAdapter.Mode.IDLE);
 
         adapter.addListener(buildOnItemClickListener());
         viewBinding.recyclerView.setAdapter(adapter);
