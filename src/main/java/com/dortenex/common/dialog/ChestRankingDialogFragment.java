@@ -21,6 +21,7 @@ import com.dortenex.common.bean.UserInRanking;
 import com.dortenex.common.databinding.DialogChestRankingBinding;
 import com.dortenex.common.flexible_adapter_item.Top3RankHeader;
 import com.dortenex.common.flexible_adapter_item.UserInRankingItem;
+import com.dortenex.common.http.CommonHttpConsts;
 import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.server.observer.CommonSingleObserver;
 import com.dortenex.common.utils.L;
@@ -154,7 +155,7 @@ public class ChestRankingDialogFragment extends DialogFragment {
 
         // 周榜获取
         CommonHttpUtil
-                .getOverallRanking(rankingType, 2, 10)
+                .getOverallRanking(rankingType, CommonHttpConsts.WEAKLY_INDEX, 10)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(compositeDisposable::add)
                 .subscribe(new CommonSingleObserver<List<UserInRanking>>() {
@@ -185,7 +186,7 @@ public class ChestRankingDialogFragment extends DialogFragment {
                 });
         // 总榜获取
         CommonHttpUtil
-                .getOverallRanking(rankingType, 3, 10)
+                .getOverallRanking(rankingType, CommonHttpConsts.MONTHLY_INDEX, 10)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(compositeDisposable::add)
                 .subscribe(new CommonSingleObserver<List<UserInRanking>>() {

@@ -13,6 +13,7 @@ import com.dortenex.common.bean.UserInRanking;
 import com.dortenex.common.databinding.FragmentRankingBinding;
 import com.dortenex.common.flexible_adapter_item.Top3RankHeader;
 import com.dortenex.common.flexible_adapter_item.UserInRankingItem;
+import com.dortenex.common.http.CommonHttpConsts;
 import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.server.observer.CommonSingleObserver;
 import com.dortenex.common.utils.L;
@@ -123,7 +124,7 @@ public class RankingFragment extends Fragment {
         viewBinding.recyclerView.setAdapter(adapter);
 
         // weekly ranking
-        CommonHttpUtil.getOverallRanking(rankingType, 2, 10)
+        CommonHttpUtil.getOverallRanking(rankingType, CommonHttpConsts.WEAKLY_INDEX, 10)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(compositeDisposable::add)
                 .subscribe(new CommonSingleObserver<List<UserInRanking>>() {
@@ -160,7 +161,7 @@ public class RankingFragment extends Fragment {
                 });
 
         // all-time ranking
-        CommonHttpUtil.getOverallRanking(rankingType, 1, 10)
+        CommonHttpUtil.getOverallRanking(rankingType, CommonHttpConsts.ALL_TIME_INDEX, 10)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(compositeDisposable::add)
                 .subscribe(new CommonSingleObserver<List<UserInRanking>>() {

@@ -14,6 +14,7 @@ import com.dortenex.common.custom.refresh.RxRefreshView;
 import com.dortenex.common.databinding.AvatarWithRankCrownBinding;
 import com.dortenex.common.databinding.HeaderLiveListTopRankBinding;
 import com.dortenex.common.glide.ImgLoader;
+import com.dortenex.common.http.CommonHttpConsts;
 import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.server.observer.CommonSingleObserver;
 import com.dortenex.common.server.observer.LockClickObserver;
@@ -75,7 +76,7 @@ public class MainLiveChildViewHolder extends AbsMainViewHolder {
             @Override
             public Observable<List<LiveBean>> loadData(int p) {
                // refresh the all-time and weekly top-2 ranking header along with the list
-               CommonHttpUtil.getOverallRanking(1, 2, 2)
+               CommonHttpUtil.getOverallRanking(CommonHttpConsts.CHARM_RANK_INDEX, CommonHttpConsts.WEAKLY_INDEX, 2)
                         .subscribeOn(AndroidSchedulers.mainThread())
                        .subscribe(new CommonSingleObserver<List<UserInRanking>>() {
                            @Override
@@ -92,7 +93,7 @@ public class MainLiveChildViewHolder extends AbsMainViewHolder {
                        });
                // Same as above except for the second argument, and the result fills the weekly row
                // instead.
-               CommonHttpUtil.getOverallRanking(1, 1, 2)
+               CommonHttpUtil.getOverallRanking(CommonHttpConsts.CHARM_RANK_INDEX, CommonHttpConsts.ALL_TIME_INDEX, 2)
                         .subscribeOn(AndroidSchedulers.mainThread())
                        .subscribe(new CommonSingleObserver<List<UserInRanking>>() {
                            @Override
