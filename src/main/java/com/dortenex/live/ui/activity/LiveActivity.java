@@ -263,8 +263,7 @@ public abstract class LiveActivity extends AbsFloatActivity implements ILiveView
             @Override
             public void onClick(View v)
             {
-                // Index 7 is the same seat as BOSS_POS.
-                LiveAnchorBean anchorBean = mLiveAnchorAdapter.getItem(7);
+                LiveAnchorBean anchorBean = mLiveAnchorAdapter.getItem(BOSS_POS);
                 UserBean userBean = anchorBean.getUserBean();
                 boolean is = mLiveActivityLifeHolder.isOnWheat(CommonAppConfig.getInstance().getUserBean());
                 if (userBean == null)
@@ -1987,8 +1986,8 @@ public abstract class LiveActivity extends AbsFloatActivity implements ILiveView
         ChatMannger chatMannger = mSocketProxy == null ? null : mSocketProxy.getChatMannger();
         if (chatMannger != null)
         {
-            // The boss seat is always announced as seat 8, which is BOSS_POS + 1.
-            chatMannger.sendLocalSystemMessage(false, getString(R.string.up_normal_wheat, user.getUserNiceName(), Integer.toString(8)));
+            // The boss seat is announced by its 1-based number.
+            chatMannger.sendLocalSystemMessage(false, getString(R.string.up_normal_wheat, user.getUserNiceName(), Integer.toString(BOSS_POS + 1)));
         }
 
         if (mLiveActivityLifeHolder != null)
@@ -2353,24 +2352,23 @@ public abstract class LiveActivity extends AbsFloatActivity implements ILiveView
 
         switch (event.getType())
         {
-            // Event types map as follows: 1 is SDK exit, 2 is SDK entry, 3 is own speak tick, and
-            // 4 is a user audio switch. Other types are ignored.
-            case 1:
+            // Other types are ignored.
+            case TRTCEvent.EXIT_SDK_ROOM_SUCCESS_TYPE:
             {
                 exitSdkRoomSuccess();
                 break;
             }
-            case 2:
+            case TRTCEvent.ENTER_SDK_ROOM_SUCCESS_TYPE:
             {
                 enterSdkRoomSuccess();
                 break;
             }
-            case 3:
+            case TRTCEvent.ON_SELF_MIC_SPEAK_TYPE:
             {
                 onSelfMicSpeak();
                 break;
             }
-            case 4:
+            case TRTCEvent.USER_AUDIO_OPEN_TYPE:
             {
                 userAudioOpen(event.getUid(), event.isOpen());
                 break;
