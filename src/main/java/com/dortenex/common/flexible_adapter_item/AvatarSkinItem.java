@@ -13,6 +13,7 @@ import com.dortenex.common.bean.AvatarSkinInStore;
 import com.dortenex.common.bean.BagItem;
 import com.dortenex.common.custom.SquareRoundedImageView;
 import com.dortenex.common.glide.ImgLoader;
+import com.dortenex.common.http.CommonHttpConsts;
 import com.dortenex.common.interfaces.CommonCallback;
 import com.dortenex.common.utils.GifCacheUtil;
 import com.dortenex.common.utils.L;
@@ -95,13 +96,13 @@ public class AvatarSkinItem extends AbstractFlexibleItem<AvatarSkinItem.ViewHold
     @Override
     public int getLayoutRes() {
         switch (skinCategoryId) {
-            case 2:
+            case CommonHttpConsts.SKIN_ENTER_LIVE_ROOM_INTRO:
                 L.d(TAG, "getLayoutRes BAG_ITEM_CATEGORY_ENTER_LIVE_ROOM_INTRO");
                 return R.layout.item_skin_enter_live_intro;
-            case 1:
+            case CommonHttpConsts.SKIN_AVATAR_TITLE:
                 L.d(TAG, "getLayoutRes BAG_ITEM_CATEGORY_AVATAR_TITLE");
                 return R.layout.item_skin_avatar_title;
-            case 3:
+            case CommonHttpConsts.SKIN_LIVE_ROOM_MIC_FRAME:
                 L.d(TAG, "getLayoutRes BAG_ITEM_CATEGORY_LIVE_ROOM_MIC_FRAME");
                 return R.layout.item_skin_mic_frame;
             default:
@@ -137,7 +138,7 @@ public class AvatarSkinItem extends AbstractFlexibleItem<AvatarSkinItem.ViewHold
             ImgLoader.display(holder.itemView.getContext(), skinIconUrl, holder.skinImg);
 
         //头像挂件需要把头像放出来
-        if (skinCategoryId != 2 && holder.avatarImg != null)
+        if (skinCategoryId != CommonHttpConsts.SKIN_ENTER_LIVE_ROOM_INTRO && holder.avatarImg != null)
             ImgLoader.display(holder.itemView.getContext(), CommonAppConfig.getInstance().getUserBean().getAvatarThumb(), holder.avatarImg);
 
         holder.description.setText(description);

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.bean.BagItem;
 import com.dortenex.common.bean.ChatGiftBean;
 import com.dortenex.common.dialog.BaseDialogFragment;
+import com.dortenex.common.http.CommonHttpConsts;
 import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.http.HttpCallback;
 import com.dortenex.common.interfaces.OnItemClickListener;
@@ -217,7 +218,7 @@ public class ChatGiftDialogFragment extends BaseDialogFragment implements View.O
         final int count = Integer.parseInt(mCount);
         final boolean fromBag = bean.isFromBag();
         viewBinding.btnSend.setEnabled(false);
-        Disposable d = CommonHttpUtil.sendGiftOutsideLive(Integer.parseInt(mToUid), bean.getId(), count, fromBag ? 1 : 0)
+        Disposable d = CommonHttpUtil.sendGiftOutsideLive(Integer.parseInt(mToUid), bean.getId(), count, fromBag ? CommonHttpConsts.SEND_GIFT_FROM_BAG_ITEM : CommonHttpConsts.SEND_GIFT_FROM_BUYING_DIRECTLY)
                 .subscribe(coin -> {
                     viewBinding.btnSend.setEnabled(true);
                     if (fromBag) {

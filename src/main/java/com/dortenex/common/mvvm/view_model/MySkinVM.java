@@ -6,6 +6,7 @@ import com.dortenex.common.bean.AvatarSkinDataBundle;
 import com.dortenex.common.bean.AvatarSkinInStore;
 import com.dortenex.common.bean.BagItem;
 import com.dortenex.common.flexible_adapter_item.AvatarSkinItem;
+import com.dortenex.common.http.CommonHttpConsts;
 import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.server.observer.CommonSingleObserver;
 import com.dortenex.common.utils.ToastUtil;
@@ -113,11 +114,11 @@ public class MySkinVM extends ViewModel {
     public int getSkinCategoryId(int tabId) {
         switch (tabId) {
             case 1:
-                return 3;
+                return CommonHttpConsts.SKIN_LIVE_ROOM_MIC_FRAME;
             case 2:
-                return 2;
+                return CommonHttpConsts.SKIN_ENTER_LIVE_ROOM_INTRO;
             default:
-                return 1;
+                return CommonHttpConsts.SKIN_AVATAR_TITLE;
         }
     }
 

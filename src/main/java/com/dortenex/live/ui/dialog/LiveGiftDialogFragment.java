@@ -28,6 +28,7 @@ import com.dortenex.common.bean.LiveBean;
 import com.dortenex.common.bean.UserBean;
 import com.dortenex.common.business.liveobsever.DataChangeListner;
 import com.dortenex.common.dialog.BaseDialogFragment;
+import com.dortenex.common.http.CommonHttpConsts;
 import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.http.HttpCallback;
 import com.dortenex.common.interfaces.OnItemClickListener;
@@ -536,7 +537,7 @@ public class LiveGiftDialogFragment extends BaseDialogFragment implements View.O
             // A missing host bean sends 0 as the host id.
             int hostId = mHostBean == null ? 0 : mHostBean.getIdInInt();
             CommonHttpUtil.sendGiftInLive(uids, mChatGiftBean.getId(), mCount, mLiveBean.getStream(), hostId,
-                    fromBag ? 1 : 0, mSendGiftCallback);
+                    fromBag ? CommonHttpConsts.SEND_GIFT_FROM_BAG_ITEM : CommonHttpConsts.SEND_GIFT_FROM_BUYING_DIRECTLY, mSendGiftCallback);
         }
     }
 
