@@ -33,7 +33,7 @@ public class ImChatFacePagerAdapter extends PagerAdapter {
         int pageCount = total / FACE_COUNT;
         if (total % FACE_COUNT > 0){
             pageCount++;
-            int supplyCount = pageCount * 20 - total;
+            int supplyCount = pageCount * FACE_COUNT - total;
             for (int i=0; i<supplyCount; i++){
                 faceList.add("");
             }

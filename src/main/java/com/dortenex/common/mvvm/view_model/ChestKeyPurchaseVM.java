@@ -25,7 +25,7 @@ public class ChestKeyPurchaseVM extends ViewModel {
     // 總花費
     BehaviorSubject<Float> costTotalStream = BehaviorSubject.createDefault(0f);
     // 寶箱鑰匙數量
-    BehaviorSubject<Integer> keyNumInCartStream = BehaviorSubject.createDefault(1);
+    BehaviorSubject<Integer> keyNumInCartStream = BehaviorSubject.createDefault(MIN_KEY_COUNT);
     // 購買鑰匙回傳結果
     PublishSubject<BaseUIResult> buyKeyResultStream = PublishSubject.create();
     // 是否顯示loading

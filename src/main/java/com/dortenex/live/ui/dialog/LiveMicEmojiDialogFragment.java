@@ -111,11 +111,11 @@ public class LiveMicEmojiDialogFragment extends AbsDialogFragment implements Vie
         GridPagerSnapHelper gridPagerSnapHelper = new GridPagerSnapHelper();
         // Rows and columns must match the grid's span count and the indicator's page column count,
         // or pages would snap off the cell boundaries.
-        gridPagerSnapHelper.setRow(2).setColumn(5);
+        gridPagerSnapHelper.setRow(2).setColumn(NUM_OF_EMOJI_RECYCLER_COLUMNS);
         gridPagerSnapHelper.attachToRecyclerView(mEmojiRecyclerView);
         CirclePageIndicator indicator = findViewById(R.id.pageIndicator);
         indicator.setRecyclerView(mEmojiRecyclerView);
-        indicator.setPageColumn(5);
+        indicator.setPageColumn(NUM_OF_EMOJI_RECYCLER_COLUMNS);
         indicator.setOnPageChangeListener(new OnPageChangeListener() {
             //下方RecycleView页面切换监听
             @Override
