@@ -83,7 +83,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.Vh> {
     public void onBindViewHolder(@NonNull Vh holder, int position, @NonNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
         for (Object o : payloads) {
-            if ((o instanceof String) && (CLEAR_CHECK_BOX.equals(((String) o)))) {
+            if (CLEAR_CHECK_BOX.equals(o)) {
                 holder.clearCheck();
             }
         }

@@ -1,6 +1,5 @@
 package com.dortenex.common.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +15,6 @@ import com.trello.rxlifecycle2.components.support.RxDialogFragment;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.lang.ref.WeakReference;
 
 /**
  * @Description 弹框基类
@@ -51,8 +49,7 @@ public abstract class AbsDialogFragment extends RxDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // mContext is the hosting activity, so it is null if the fragment is not attached.
-        WeakReference<Activity> weakReference = new WeakReference(getActivity());
-        mContext = weakReference.get();
+        mContext = getActivity();
         // Inflating with a null parent drops the root layout params from the XML, so the size
         // comes only from setWindowAttributes.
         mRootView = LayoutInflater.from(mContext).inflate(getLayoutId(), null);

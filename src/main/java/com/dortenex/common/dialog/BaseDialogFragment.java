@@ -1,6 +1,5 @@
 package com.dortenex.common.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +14,6 @@ import com.dortenex.common.utils.L;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.lang.ref.WeakReference;
 
 /**
  * @Description 弹框基类
@@ -37,8 +35,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WeakReference<Activity> weakReference = new WeakReference(getActivity());
-        context = weakReference.get();
+        context = getActivity();
         compositeDisposable = new CompositeDisposable();
         initInOnCreate();
     }

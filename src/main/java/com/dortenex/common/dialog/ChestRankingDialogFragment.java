@@ -1,6 +1,5 @@
 package com.dortenex.common.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +33,6 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,8 +64,7 @@ public class ChestRankingDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WeakReference<Activity> weakReference = new WeakReference(getActivity());
-        context = weakReference.get();
+        context = getActivity();
         compositeDisposable = new CompositeDisposable();
     }
 

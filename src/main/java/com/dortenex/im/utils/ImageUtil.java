@@ -17,7 +17,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,8 +144,7 @@ public class ImageUtil {
         private ImageUtil mImageUtil;
 
         public ImageHandler(ImageUtil imageUtil) {
-            WeakReference<ImageUtil> weakReference = new WeakReference<>(imageUtil);
-            mImageUtil = weakReference.get();
+            mImageUtil = imageUtil;
         }
 
         @Override

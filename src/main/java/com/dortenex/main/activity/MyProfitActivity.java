@@ -90,8 +90,7 @@ public class MyProfitActivity extends BaseActivity implements View.OnClickListen
 
     private void refreshCheckBoxNError(String s) {
         if (s.length()>0) {
-            String val = s.toString();
-            float amount = Float.parseFloat(val);
+            float amount = Float.parseFloat(s);
             if (viewBinding.cashOutAllCheckBox.isChecked()) {
                 // Compares the truncated amount, so 3000.7 against a total of 3000 keeps the box
                 // checked; any other value unchecks it.

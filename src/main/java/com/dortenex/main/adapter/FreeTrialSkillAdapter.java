@@ -35,8 +35,7 @@ public class FreeTrialSkillAdapter extends RecyclerView.Adapter<FreeTrialSkillAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_free_skilll_settings, parent, false);
-        ViewHolder holder = new ViewHolder(inflate);
-        return holder;
+        return new ViewHolder(inflate);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class MainBannerAdapter extends BannerAdapter<BannerBean, MainBannerAdapt
         ImageView iamgeView = new ImageView(parent.getContext());
         iamgeView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         iamgeView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        BannerViewHolder bannerViewHolder = new BannerViewHolder(iamgeView);
-        return bannerViewHolder;
+        return new BannerViewHolder(iamgeView);
     }
 
     @Override
