@@ -222,9 +222,9 @@ public class MainRecommSalesAdapter extends BaseSectionQuickAdapter<RecommSalesS
         if (TextUtils.isEmpty(fileName)) {
             return;
         }
-        final File file2 = new File(mVoiceDir, fileName);
-        if (file2.exists()) {
-            startPlay(uid,file2.getAbsolutePath(),imageView);
+        final File cachedFile = new File(mVoiceDir, fileName);
+        if (cachedFile.exists()) {
+            startPlay(uid,cachedFile.getAbsolutePath(),imageView);
         } else {
             //文件下载
             final DownloadUtil downloadUtil = new DownloadUtil();

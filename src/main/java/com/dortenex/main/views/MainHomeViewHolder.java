@@ -296,9 +296,9 @@ public class MainHomeViewHolder extends AbsMainHomeParentViewHolder implements V
                 .setOnBannerListener(new OnBannerListener(){
                     @Override
                     public void OnBannerClick(Object data, int position) {
-                        BannerBean data2 = (BannerBean) data;
-                        LiveBean liveBean = data2.getLiveBean();
-                        String link = data2.getLink();
+                        BannerBean banner = (BannerBean) data;
+                        LiveBean liveBean = banner.getLiveBean();
+                        String link = banner.getLink();
                         if (liveBean != null){
                             enterRoom(liveBean);
                         } else if (!TextUtils.isEmpty(link)){

@@ -72,9 +72,9 @@ public class HostWheatMannger extends SocketManager {
                 }
                 break;
             case DOWNED_HOST_WHEAT://被下麦
-                UserBean uo = SocketSendBean.parseToUserBean(jsonObject);
+                UserBean toUser = SocketSendBean.parseToUserBean(jsonObject);
                 for (HostWheatLisnter lisnter : mHostWheatLisnterList) {
-                    lisnter.downWheat(uo);
+                    lisnter.downWheat(toUser);
                 }
                 break;
             case LOCK_WHEAT://锁麦
