@@ -18,7 +18,9 @@ import com.dortenex.main.mvvm.view_model.CustomerServiceOverviewViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -97,42 +99,24 @@ public class CustomerServiceListActivity extends BaseActivity implements View.On
         });
 
         // Each source is observed, and a new load is shown only while its tab is selected.
-        compositeDisposable.add(viewModel.getAllTicketDataSource()
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<CustomServiceTicket>>() {
-                    @Override
-                    public void accept(List<CustomServiceTicket> customServiceTickets) throws Exception {
-                        if (viewBinding.tabLayout.getSelectedTabPosition() == 0) {
-                            adapter.setNewData(customServiceTickets);
-                        }
-                    }
-                })
-        );
-        compositeDisposable.add(viewModel.getDealingTicketDataSource()
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<CustomServiceTicket>>() {
-                    @Override
-                    public void accept(List<CustomServiceTicket> customServiceTickets) throws Exception {
-                        if (viewBinding.tabLayout.getSelectedTabPosition() == 1) {
-                            adapter.setNewData(customServiceTickets);
-                        }
-                    }
-                })
-        );
-        compositeDisposable.add(viewModel.getDoneTicketDataSource()
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<CustomServiceTicket>>() {
-                    @Override
-                    public void accept(List<CustomServiceTicket> customServiceTickets) throws Exception {
-                        if (viewBinding.tabLayout.getSelectedTabPosition() == 2) {
-                            adapter.setNewData(customServiceTickets);
-                        }
-                    }
-                })
-        );
+        compositeDisposable.add(showWhileSelected(viewModel.getAllTicketDataSource(), 0));
+        compositeDisposable.add(showWhileSelected(viewModel.getDealingTicketDataSource(), 1));
+        compositeDisposable.add(showWhileSelected(viewModel.getDoneTicketDataSource(), 2));
         // Loading starts only once the subscriptions above are in place.
         viewModel.loadCustomerServiceTicketData();
         setViewsOnClickListenersToThisActivity(viewBinding.addBtn);
+    }
+
+    private Disposable showWhileSelected(Observable<List<CustomServiceTicket>> source, final int tab) {
+        return source.subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<CustomServiceTicket>>() {
+                    @Override
+                    public void accept(List<CustomServiceTicket> customServiceTickets) throws Exception {
+                        if (viewBinding.tabLayout.getSelectedTabPosition() == tab) {
+                            adapter.setNewData(customServiceTickets);
+                        }
+                    }
+                });
     }
 
     @Override
