@@ -160,9 +160,7 @@ public class LiveRoomAnimViewHolder extends AbsViewHolder {
                     playFullScreenGiftFile(file);
                 } else {
                     isFullScreenAnimShowing = false;
-                    if (mHandler != null) {
-                        mHandler.sendEmptyMessage(WHAT_GIF);
-                    }
+                    startNextFullScreenAnim();
                 }
             }
         };
@@ -245,9 +243,7 @@ public class LiveRoomAnimViewHolder extends AbsViewHolder {
                 public void onLoadFailed() {
                     // A failed image load goes straight through the WHAT_GIF path, so the gate is
                     // released and the next queued gift starts.
-                    if (mHandler != null) {
-                        mHandler.sendEmptyMessage(WHAT_GIF);
-                    }
+                    startNextFullScreenAnim();
                 }
             });
         }
@@ -359,9 +355,7 @@ public class LiveRoomAnimViewHolder extends AbsViewHolder {
         } catch (Exception e) {
             e.printStackTrace();
             isFullScreenAnimShowing = false;
-            if (mHandler != null) {
-                mHandler.sendEmptyMessage(WHAT_GIF);
-            }
+            startNextFullScreenAnim();
         }
     }
 
@@ -433,9 +427,7 @@ public class LiveRoomAnimViewHolder extends AbsViewHolder {
                     // Clearing the gate on failure lets the next full-screen gift start instead of
                     // blocking forever.
                     isFullScreenAnimShowing = false;
-                    if (mHandler != null) {
-                        mHandler.sendEmptyMessage(WHAT_GIF);
-                    }
+                    startNextFullScreenAnim();
                 }
             };
         }
@@ -445,9 +437,16 @@ public class LiveRoomAnimViewHolder extends AbsViewHolder {
         } catch (Exception e) {
             e.printStackTrace();
             isFullScreenAnimShowing = false;
-            if (mHandler != null) {
-                mHandler.sendEmptyMessage(WHAT_GIF);
-            }
+            startNextFullScreenAnim();
+        }
+    }
+
+    /**
+     * WHAT_GIF clears the gate and starts the next queued full-screen item.
+     */
+    private void startNextFullScreenAnim() {
+        if (mHandler != null) {
+            mHandler.sendEmptyMessage(WHAT_GIF);
         }
     }
 
