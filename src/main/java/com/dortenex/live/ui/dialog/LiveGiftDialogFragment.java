@@ -81,7 +81,6 @@ public class LiveGiftDialogFragment extends BaseDialogFragment implements View.O
     private boolean mShowLianBtn;
     private String mLiveUid;
     private GiftMannger mGiftMannger;
-    private HttpCallback mSendGiftCallback;
 
     public LiveGiftDialogFragment(LiveGiftDialogListener listener) {
         this.listener = listener;
@@ -498,7 +497,7 @@ public class LiveGiftDialogFragment extends BaseDialogFragment implements View.O
             final ChatGiftBean sentGift = mChatGiftBean;
             final String sentCount = mCount;
             final int sentUserCount = mGiftUserAdapter.getSelectedCount();
-            mSendGiftCallback = new HttpCallback() {
+            HttpCallback sendGiftCallback = new HttpCallback() {
                 @Override
                 public void onSuccess(int code, String msg, String[] info) {
                     if (code == 0) {
@@ -537,7 +536,7 @@ public class LiveGiftDialogFragment extends BaseDialogFragment implements View.O
             // A missing host bean sends 0 as the host id.
             int hostId = mHostBean == null ? 0 : mHostBean.getIdInInt();
             CommonHttpUtil.sendGiftInLive(uids, mChatGiftBean.getId(), mCount, mLiveBean.getStream(), hostId,
-                    fromBag ? CommonHttpConsts.SEND_GIFT_FROM_BAG_ITEM : CommonHttpConsts.SEND_GIFT_FROM_BUYING_DIRECTLY, mSendGiftCallback);
+                    fromBag ? CommonHttpConsts.SEND_GIFT_FROM_BAG_ITEM : CommonHttpConsts.SEND_GIFT_FROM_BUYING_DIRECTLY, sendGiftCallback);
         }
     }
 
