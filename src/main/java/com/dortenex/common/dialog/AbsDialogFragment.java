@@ -15,7 +15,6 @@ import com.trello.rxlifecycle2.components.support.RxDialogFragment;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-
 /**
  * @Description 弹框基类
  */

@@ -14,7 +14,6 @@ import com.dortenex.common.utils.L;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-
 /**
  * @Description 弹框基类
  */
