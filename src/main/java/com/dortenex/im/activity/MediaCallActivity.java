@@ -15,11 +15,11 @@ import com.dortenex.common.CommonAppConfig;
 import com.dortenex.common.activity.AbsActivity;
 import com.dortenex.common.bean.UserBean;
 import com.dortenex.common.glide.ImgLoader;
+import com.dortenex.common.utils.SpUtil;
 import com.dortenex.common.utils.ToastUtil;
 import com.dortenex.im.R;
 import com.dortenex.im.business.IRoom;
 import com.dortenex.im.config.CallConfig;
-import com.dortenex.im.config.GenerateTestUserSig;
 import com.dortenex.im.databinding.ActivityMediaCallBinding;
 import com.dortenex.im.databinding.ViewAudioCallBinding;
 import com.dortenex.im.databinding.ViewMediaWaitBinding;
@@ -330,7 +330,7 @@ public class MediaCallActivity extends AbsActivity implements IRoom, View.OnClic
     public void enterRoom(int roomId) {
         String uid = CommonAppConfig.getInstance().getUid();
         TRTCCloudDef.TRTCParams params = new TRTCCloudDef.TRTCParams(CommonAppConfig.TX_IM_APP_Id, uid,
-                GenerateTestUserSig.genTestUserSig(uid), roomId, "", "");
+                SpUtil.getInstance().getStringValue("txImUserSign"), roomId, "", "");
         params.role = TRTCCloudDef.TRTCRoleAnchor;
         mTrtcCloud.enterRoom(params, mCallType == CallConfig.TYPE_VIDEO
                 ? TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL : TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL);

@@ -14,10 +14,11 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Makes the UserSig with which a user logs in to IM and enters TRTC rooms: the HMAC-SHA256 of
- * identifier, app id, time and validity under CommonAppConfig.TX_TRTC_SECRETKEY goes with them into
- * a JSON ticket, which is deflated and written in the UserSig's URL-safe base64
- * ('+' to '*', '/' to '-', '=' to '_').
+ * Makes a UserSig on the device: the HMAC-SHA256 of identifier, app id, time and validity under
+ * CommonAppConfig.TX_TRTC_SECRETKEY goes with them into a JSON ticket, which is deflated and
+ * written in the UserSig's URL-safe base64 ('+' to '*', '/' to '-', '=' to '_'). The app itself
+ * logs in to IM and enters TRTC rooms with the UserSig the server issues at login
+ * (txImUserSign), as this one needs the secret key on the device.
  */
 public class GenerateTestUserSig {
     /** Validity of a UserSig in seconds (7 days). */

@@ -1,6 +1,5 @@
 package com.dortenex.im.utils;
 
-import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -13,7 +12,6 @@ import com.dortenex.common.utils.L;
 import com.dortenex.common.utils.SpUtil;
 import com.dortenex.common.utils.WordUtil;
 import com.dortenex.im.R;
-import com.dortenex.im.config.GenerateTestUserSig;
 import com.dortenex.im.service.CallService;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -110,14 +108,10 @@ public class ImMessageUtil {
     }
 
     /**
-     * Logs uid in with the UserSig stored at login (or one made locally when none is stored);
-     * the callback gets true on success.
+     * Logs uid in with the UserSig the server issued at login; the callback gets true on success.
      */
     public void loginImClient(final String uid, final CommonCallback<Boolean> callback) {
         String sign = SpUtil.getInstance().getStringValue("txImUserSign");
-        if (TextUtils.isEmpty(sign)) {
-            sign = GenerateTestUserSig.genTestUserSig(uid);
-        }
         V2TIMManager.getInstance().login(uid, sign, new V2TIMCallback() {
             @Override
             public void onSuccess() {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dortenex.common.CommonAppConfig;
 import com.dortenex.common.utils.L;
-import com.dortenex.im.config.GenerateTestUserSig;
+import com.dortenex.common.utils.SpUtil;
 import com.dortenex.live.business.live.LiveState;
 import com.dortenex.live.business.live.view.ILiveView;
 import com.tencent.cos.xml.utils.StringUtils;
@@ -90,7 +90,8 @@ public class LivePresenterWithTXLivePlayer implements ILivePresenter {
             e.printStackTrace();
         }
         String uid = CommonAppConfig.getInstance().getUid();
-        String userSig = GenerateTestUserSig.genTestUserSig(uid);
+        // The UserSig the server issued at login; the signing key stays on the server.
+        String userSig = SpUtil.getInstance().getStringValue("txImUserSign");
         mTRTCParams = new TRTCCloudDef.TRTCParams(TRTC_APP_ID, uid, userSig, -1, "", paramsStr.toString());
         mTRTCParams.role = TRTCCloudDef.TRTCRoleAnchor;
     }

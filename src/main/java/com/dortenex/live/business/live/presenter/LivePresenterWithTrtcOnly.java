@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dortenex.common.CommonAppConfig;
 import com.dortenex.common.utils.L;
-import com.dortenex.im.config.GenerateTestUserSig;
+import com.dortenex.common.utils.SpUtil;
 import com.dortenex.live.business.live.LiveState;
 import com.dortenex.live.business.live.view.ILiveView;
 import com.tencent.trtc.TRTCCloud;
@@ -75,7 +75,8 @@ public class LivePresenterWithTrtcOnly implements ILivePresenter {
             e.printStackTrace();
         }
         String uid = CommonAppConfig.getInstance().getUid();
-        String userSig = GenerateTestUserSig.genTestUserSig(uid);
+        // The UserSig the server issued at login; the signing key stays on the server.
+        String userSig = SpUtil.getInstance().getStringValue("txImUserSign");
         // No role is set here; enterRoom sets audience only for role 3.
         mTRTCParams = new TRTCCloudDef.TRTCParams(TRTC_APP_ID, uid, userSig, -1, "", paramsStr.toString());
     }
