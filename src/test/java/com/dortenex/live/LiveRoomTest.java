@@ -283,6 +283,15 @@ public class LiveRoomTest {
         assertEquals("Alice", won[0].getText().toString());
     }
 
+    /** Recreated (a rotation) with the gift panel open, the room shows the panel again. */
+    @Test
+    public void giftPanelComesBackWhenTheRoomIsRecreated() {
+        opens(enter(), R.id.gift_btn, LiveGiftDialogFragment.class);
+        controller.recreate();
+        TestServer.waitUntil(() -> controller.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(LiveGiftDialogFragment.class::isInstance));
+    }
+
     static void opens(FragmentActivity a, int button, Class<?> dialog) {
         opens(a, a.findViewById(button), dialog);
     }

@@ -3,10 +3,12 @@ package com.dortenex.common.bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class GiftItem
+public class GiftItem implements Serializable
 {
 	private boolean isChecked;
 	@Expose

@@ -34,7 +34,8 @@ public class OrderCenterCustomerActivity extends AbsActivity {
         // The fragment brings its own list, so the layout's list stays hidden.
         vb.refreshView.setVisibility(View.GONE);
         FrameLayout container = new FrameLayout(mContext);
-        container.setId(View.generateViewId());
+        // A fixed id, so a fragment restored with the activity finds its container again.
+        container.setId(R.id.orderCenterContainer);
         ((ViewGroup) mContentView).addView(container, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         getSupportFragmentManager().beginTransaction()

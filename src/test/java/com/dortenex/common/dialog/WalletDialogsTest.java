@@ -22,10 +22,13 @@ import com.alibaba.fastjson.JSON;
 import com.dortenex.common.CommonAppConfig;
 import com.dortenex.common.R;
 import com.dortenex.common.activity.WebViewActivity;
+import com.dortenex.common.bean.GiftItem;
 import com.dortenex.common.bean.UserBean;
+import com.dortenex.common.mvvm.model.GiftSendingResult;
 import com.dortenex.common.mvvm.model.PrizeInChest;
 import com.dortenex.common.mvvm.view.ChestKeyPurchaseDialogFragment;
 import com.dortenex.common.mvvm.view.GiftSendingSuccessDialogFragment;
+import com.dortenex.common.mvvm.view.PrizeInChestDialogFragment;
 import com.dortenex.common.mvvm.view.TreasureChestDialogFragment;
 import com.dortenex.common.mvvm.view_model.ChestKeyPurchaseVM;
 import com.dortenex.common.mvvm.view_model.GiftDialogVM;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +101,27 @@ public class WalletDialogsTest {
         TestServer.waitUntil(() -> shown(GiftSendingSuccessDialogFragment.class) != null);
         assertEquals(400, state.user(2).getLongValue("votes"));
         assertEquals(2, state.findAll("gift_log", "touid", 2).get(0).getIntValue("num"));
+    }
+
+    /** Recreated (a rotation), the gift-sent and chest-prize dialogs come back as they were shown. */
+    @Test
+    public void giftSentAndPrizeDialogsComeBackWhenTheScreenIsRecreated() {
+        ActivityController<WalletActivity> controller = Robolectric.buildActivity(WalletActivity.class).setup();
+        host = controller.get();
+        GiftItem heart = new GiftItem();
+        heart.setGiftname("愛心");
+        new GiftSendingSuccessDialogFragment(new GiftSendingResult(heart, 2)).show(host.getSupportFragmentManager());
+        new PrizeInChestDialogFragment(false).show(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        host = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sent = shown(GiftSendingSuccessDialogFragment.class).getDialog();
+        assertEquals("愛心", ((TextView) sent.findViewById(R.id.giftName)).getText().toString());
+        assertEquals("x2", ((TextView) sent.findViewById(R.id.giftCount)).getText().toString());
+        Dialog prize = shown(PrizeInChestDialogFragment.class).getDialog();
+        assertEquals(View.GONE, prize.findViewById(R.id.confirmBtn).getVisibility());
+        assertEquals(View.VISIBLE, prize.findViewById(R.id.playAgainBtn).getVisibility());
     }
 
     @Test

@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.utils.RouteUtil;
 import com.dortenex.main.R;
+import com.dortenex.main.fragment.OrderCenterFragment;
 import com.dortenex.test.TestServer;
 
 import org.junit.Before;
@@ -22,8 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -168,6 +172,23 @@ public class SkillOrderFlowTest {
             }
             return false;
         });
+    }
+
+    /** Recreated (a rotation), the buyer's order center still shows one list, with Alice's order. */
+    @Test
+    public void buyerOrderCenterKeepsOneListWhenRecreated() {
+        ActivityController<OrderCenterCustomerActivity> controller =
+                Robolectric.buildActivity(OrderCenterCustomerActivity.class).setup();
+        controller.recreate();
+        List<OrderCenterFragment> lists = new ArrayList<>();
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderCenterFragment) {
+                lists.add((OrderCenterFragment) f);
+            }
+        }
+        assertEquals(1, lists.size());
+        RecyclerView list = lists.get(0).getView().findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 
     /** The order has loaded into the rating screen (so no reply is left in flight). */

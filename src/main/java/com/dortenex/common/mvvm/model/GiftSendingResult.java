@@ -2,6 +2,8 @@ package com.dortenex.common.mvvm.model;
 
 import com.dortenex.common.bean.GiftItem;
 
+import java.io.Serializable;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 
@@ -10,7 +12,7 @@ import lombok.Data;
  */
 @Data
 @AllArgsConstructor
-public class GiftSendingResult {
+public class GiftSendingResult implements Serializable {
     // 送出的礼物,不包括对应的数量
     GiftItem giftItem;
     // 送出的礼物的数量

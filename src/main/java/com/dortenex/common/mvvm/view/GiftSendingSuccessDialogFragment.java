@@ -1,5 +1,6 @@
 package com.dortenex.common.mvvm.view;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -18,16 +19,23 @@ public class GiftSendingSuccessDialogFragment extends AbsDialogFragment implemen
 
     GiftSendingResult giftSendingResult;
 
+    public GiftSendingSuccessDialogFragment() {
+    }
+
     /**
      * init reads giftSendingResult and its gift item without null checks, so neither may be null.
+     * It is kept in the arguments, so the dialog can be recreated with it.
      */
     public GiftSendingSuccessDialogFragment(GiftSendingResult giftSendingResult) {
-        this.giftSendingResult = giftSendingResult;
+        Bundle args = new Bundle();
+        args.putSerializable("giftSendingResult", giftSendingResult);
+        setArguments(args);
     }
 
     @Override
     public void init() {
         super.init();
+        giftSendingResult = (GiftSendingResult) requireArguments().getSerializable("giftSendingResult");
 
         TextView giftNameView = (TextView) findViewById(R.id.giftName);
         TextView giftCountView = (TextView) findViewById(R.id.giftCount);

@@ -1,5 +1,6 @@
 package com.dortenex.common.mvvm.view;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -28,6 +29,7 @@ public class PrizeInChestDialogFragment extends BaseDialogFragment implements Vi
         // Uses the same activity-scoped view model as TreasureChestDialogFragment and reads the
         // won prize from it.
         openTreasureChestVM = new ViewModelProvider(requireActivity()).get(OpenTreasureChestVM.class);
+        isForInvitationCodePrize = requireArguments().getBoolean("isForInvitationCodePrize");
         viewBinding = DialogPrizeChestBinding.inflate(LayoutInflater.from(context));
         initViews();
         bindViews();
@@ -49,11 +51,17 @@ public class PrizeInChestDialogFragment extends BaseDialogFragment implements Vi
 
     }
 
+    public PrizeInChestDialogFragment() {
+    }
+
     /**
-     * When true, only confirmBtn shows. When false, cancelBtn and playAgainBtn show instead.
+     * When true, only confirmBtn shows. When false, cancelBtn and playAgainBtn show instead. The
+     * flag is kept in the arguments, so the dialog can be recreated with it.
      */
     public PrizeInChestDialogFragment(boolean isForInvitationCodePrize) {
-        this.isForInvitationCodePrize = isForInvitationCodePrize;
+        Bundle args = new Bundle();
+        args.putBoolean("isForInvitationCodePrize", isForInvitationCodePrize);
+        setArguments(args);
     }
 
     private void initViews() {

@@ -82,6 +82,9 @@ public class LiveGiftDialogFragment extends BaseDialogFragment implements View.O
     private String mLiveUid;
     private GiftMannger mGiftMannger;
 
+    public LiveGiftDialogFragment() {
+    }
+
     public LiveGiftDialogFragment(LiveGiftDialogListener listener) {
         this.listener = listener;
     }
