@@ -609,7 +609,7 @@ public class CommonAppConfig {
 
     public Long getLaunchTime() {
         if (mLaunchTime == null) {
-            mLaunched = SpUtil.getInstance().getBooleanValue("appLaunched");
+            mLaunchTime = SpUtil.getInstance().getLongValue("appLaunchTime", 0);
         }
         return mLaunchTime;
     }

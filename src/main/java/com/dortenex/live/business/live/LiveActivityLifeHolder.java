@@ -98,7 +98,7 @@ public class LiveActivityLifeHolder extends LifeObjectHolder {
 
 
     public int removeUser(UserBean userBean) {
-        int position = mLiveBean.remove(userBean);
+        int position = mLiveBean == null ? -1 : mLiveBean.remove(userBean);
         if (mLiveBean != null && position != -1) {
             getLiveBeanDataObsever().observer(mLiveBean);
         }
