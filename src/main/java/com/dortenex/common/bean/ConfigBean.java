@@ -14,6 +14,11 @@ public class ConfigBean {
      */
     @JSONField(name = "apk_ver")
     private String version;
+    /**
+     * Where the newest version is downloaded.
+     */
+    @JSONField(name = "apk_url")
+    private String downloadApkUrl;
     @JSONField(name = "name_coin")
     private String coinName;
     @JSONField(name = "name_votes")

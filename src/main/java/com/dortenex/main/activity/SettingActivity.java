@@ -2,6 +2,7 @@ package com.dortenex.main.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -292,10 +293,14 @@ public class SettingActivity extends AbsActivity {
                 if (bean == null) {
                     return;
                 }
-                // A toast appears only when the installed version is current. Otherwise nothing
-                // happens here.
+                // A toast when the installed version is current; else the newer one is offered
+                // for download.
                 if (VersionUtil.isLatest(bean.getVersion())) {
                     ToastUtil.show(R.string.version_latest);
+                } else {
+                    DialogUitl.showDialogWithCancel(mContext, WordUtil.getString(R.string.version_new, bean.getVersion()),
+                            true, true, (dialog, content) -> startActivity(
+                                    new Intent(Intent.ACTION_VIEW, Uri.parse(bean.getDownloadApkUrl()))));
                 }
             }
         });

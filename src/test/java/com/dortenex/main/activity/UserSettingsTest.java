@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dortenex.common.CommonAppConfig;
+import com.dortenex.common.http.CommonHttpUtil;
 import com.dortenex.common.utils.LanguageUtil;
 import com.dortenex.common.utils.WordUtil;
 import com.dortenex.live.ui.dialog.LiveBillboardDialogFragment;
@@ -95,6 +99,22 @@ public class UserSettingsTest {
         TestServer.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("com.dortenex.main.activity.MainActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(!before.equals(LanguageUtil.getInstance().getLanguage()));
+    }
+
+    /** With a newer version on the server, "check for update" offers it and opens its download. */
+    @Test
+    public void newerVersionIsOfferedForDownload() {
+        JSONObject config = state.db.getJSONObject("config");
+        config.put("apk_ver", "9.9");
+        CommonHttpUtil.getConfig(null);
+        TestServer.waitUntil(() -> "9.9".equals(CommonAppConfig.getInstance().getConfig().getVersion()));
+        SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        a.findViewById(R.id.btn_check_update).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent download = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(config.getString("apk_url"), download.getDataString());
     }
 
     @Test
