@@ -360,7 +360,7 @@ public abstract class LiveActivity extends AbsFloatActivity implements ILiveView
             });
 
         Disposable wonPrizeDisposable = openTreasureChestVM.getPrizeFromChestStream()
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<PrizeInChest>()
             {
                 @Override
